@@ -1,0 +1,8 @@
+package px.peasx.db.schema.upgr;
+
+public class DbUpdate {
+    
+    public void upgradeDb() {
+    }
+    
+}
