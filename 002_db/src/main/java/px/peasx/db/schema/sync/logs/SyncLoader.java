@@ -41,6 +41,7 @@ public class SyncLoader {
                 data.put("tableName", log.getTableName());
                 data.put("id", String.valueOf(log.getGenId()));
                 data.put("columns", tableData);
+                data.put("syncId", log.getId());
                 list.add(data);
 
             }

@@ -23,7 +23,7 @@ public class PushData implements Sync_Urls {
     public boolean push() {
         System.out.println("pushing data: -------------");
         System.out.println(map.toString());
-        HttpPost hpost = new HttpPost().setUrl("https://api.sync.example/fsdb/sync/from/soft").setData(map);
+        HttpPost hpost = new HttpPost().setUrl(SEND_DATA_TO_SERVER).setData(map);
         String response = hpost.getResponse();
         JSONObject json = new JSONObject(response);
         long success = json.getLong("SUCCESS");

@@ -5,6 +5,7 @@ import app.http.connect.HttpCheck;
 import com.peasx.desktop.conf.Application;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -43,12 +44,28 @@ public class Sync_Up {
 
         SyncLoader sLoader = new SyncLoader();
         Map map = sLoader.getData();
-        sLoader.getSyncId();
-        if (map.isEmpty()) {
+        List<Map> data = (List<Map>) map.get("data");
+        if (data == null) {
             System.out.println("No data to synchronize..");
             stopAMinute();
-
+            return;
         }
+        // one push a log entry, so that each entry the server confirms is removed
+        try {
+            for (Map entry : data) {
+                HashMap one = new HashMap(map);
+                one.put("data", List.of(entry));
+                if (!new PushData(one, (long) entry.remove("syncId")).push()) {
+                    retry();
+                    return;
+                }
+            }
+        } catch (RuntimeException ex) {
+            System.out.println("Push failed: " + ex);
+            retry();
+            return;
+        }
+        stopAMinute();
     }
 
     /**

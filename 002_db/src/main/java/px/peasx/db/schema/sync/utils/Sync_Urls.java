@@ -1,7 +1,7 @@
 package px.peasx.db.schema.sync.utils;
 
 public interface Sync_Urls {
-    static final String SYNC_SERVER = "https://sync-server.example";
+    static final String SYNC_SERVER = System.getProperty("peasx.sync.server", "https://sync-server.example");
     /**
      * Built from SYNC_SERVER, so changing that host moves this endpoint too.
      */
