@@ -1,0 +1,18 @@
+package px.accounts.v3.schema.tables;
+
+import com.peasx.desktop.db2.schema.DataType;
+import com.peasx.desktop.db2.schema.Table;
+
+/**
+ * Nothing in this program reads GST_ON_RATE yet, so it holds only its key and the active flag.
+ */
+@Table(tableName = "GST_ON_RATE")
+public interface T__GstOnRate {
+
+    @DataType(type = "BIGINT PRIMARY KEY")
+    public static final String ID = "ID";
+
+    @DataType(type = "VARCHAR(1) DEFAULT 'Y'")
+    public static final String IS_ACTIVE = "IS_ACTIVE";
+
+}
