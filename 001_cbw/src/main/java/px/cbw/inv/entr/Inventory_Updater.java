@@ -36,6 +36,7 @@ import org.jdesktop.swingx.autocomplete.AutoCompleteDecorator;
 import px.peasx.db.db.inv.master.InventorySave;
 import px.peasx.db.db.xtra.prefs.Preference;
 import px.peasx.db.models.data.PreferenceNos;
+import px.peasx.db.models.inv.InvCategory;
 import px.peasx.db.models.inv.InvMaster;
 import px.peasx.db.models.xtra.AppPreference;
 
@@ -59,6 +60,7 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
     public Inventory_Updater(long id) {
         this.id = id;
         initComponents();
+        boxItemType.setModel(new DefaultComboBoxModel<>(InvCategory.SupplyTypes.listOfTypes));
         Load_DefaultData();
         Load_toEdit();
     }

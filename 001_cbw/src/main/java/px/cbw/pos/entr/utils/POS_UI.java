@@ -151,7 +151,7 @@ public class POS_UI {
   }
 
   public void setInvoiceDate(JXDatePicker picker) {
-    picker.setDateInMillis(master.getLongDate());
+    picker.setDate(new java.util.Date(master.getLongDate()));
   }
 
   public void setItemCount(JLabel l) {
@@ -171,7 +171,7 @@ public class POS_UI {
   } 
 
   public void setDate(JXDatePicker dt) {
-    dt.setDateInMillis(master.getLongDate());
+    dt.setDate(new java.util.Date(master.getLongDate()));
   }
 
   public void setOrderNo(JTextField l) {

@@ -241,7 +241,7 @@ public class POS_UIActions implements OnItemPicked, OnLedgerPicked {
             // Only a committed date changes the master. An existing master (id > 0) is saved at
             // once; a new one keeps the date until it is first saved.
             if ("datePickerCommit".equals(e.getActionCommand())) {
-                pos.getMaster().setLongDate(dt.getDateInMillis());
+                pos.getMaster().setLongDate(dt.getDate().getTime());
                 if (pos.getMaster().getId() > 0) {
                     pos.updateMaster(false, true);
                 }

@@ -1,0 +1,42 @@
+/* Stand-in for the maker's library (not available): written from its callers in this program. */
+package com.peasx.desktop.print.export;
+
+import com.peasx.desktop.db2.query.DbConnection;
+
+import java.io.File;
+import java.sql.SQLException;
+import java.util.Map;
+
+import net.sf.jasperreports.engine.JREmptyDataSource;
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.engine.JasperCompileManager;
+import net.sf.jasperreports.engine.JasperFillManager;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JasperReport;
+import net.sf.jasperreports.engine.util.JRLoader;
+
+/**
+ * Fills a print format with the given parameters. The format is read from its .jasper file or,
+ * when that file is missing, compiled from the .jrxml of the same name beside it. With fromDb the
+ * format's own query runs on the database connection; without it the format gets one empty row.
+ */
+public class ReportFiller {
+
+    public static JasperPrint fill(String jasperFile, Map params, boolean fromDb) {
+        try {
+            JasperReport report;
+            File file = new File(jasperFile);
+            if (file.exists()) {
+                report = (JasperReport) JRLoader.loadObject(file);
+            } else {
+                report = JasperCompileManager.compileReport(jasperFile.replaceAll("\\.jasper$", ".jrxml"));
+            }
+            if (fromDb) {
+                return JasperFillManager.fillReport(report, params, DbConnection.get());
+            }
+            return JasperFillManager.fillReport(report, params, new JREmptyDataSource(1));
+        } catch (JRException | SQLException e) {
+            throw new IllegalStateException("Cannot fill print format " + jasperFile + ": " + e.getMessage(), e);
+        }
+    }
+}
