@@ -16,21 +16,19 @@ import net.sf.jasperreports.engine.JasperReport;
 import net.sf.jasperreports.engine.util.JRLoader;
 
 /**
- * Fills a print format with the given parameters. The format is read from its .jasper file or,
- * when that file is missing, compiled from the .jrxml of the same name beside it. With fromDb the
+ * Fills a print format with the given parameters. The format is read from its .jasper file,
+ * compiled first from the .jrxml of the same name beside it when the .jasper is missing. With fromDb the
  * format's own query runs on the database connection; without it the format gets one empty row.
  */
 public class ReportFiller {
 
     public static JasperPrint fill(String jasperFile, Map params, boolean fromDb) {
         try {
-            JasperReport report;
             File file = new File(jasperFile);
-            if (file.exists()) {
-                report = (JasperReport) JRLoader.loadObject(file);
-            } else {
-                report = JasperCompileManager.compileReport(jasperFile.replaceAll("\\.jasper$", ".jrxml"));
+            if (!file.exists()) {
+                JasperCompileManager.compileReportToFile(jasperFile.replaceAll("\\.jasper$", ".jrxml"), jasperFile);
             }
+            JasperReport report = (JasperReport) JRLoader.loadObject(file);
             if (fromDb) {
                 return JasperFillManager.fillReport(report, params, DbConnection.get());
             }
