@@ -1,24 +1,19 @@
 package px.cbw.inv.entr;
 
+import static px.cbw.inv.entr.Utils__Entr_Form.*;
+
 import com.peasx.desktop.conf.Application;
 import com.peasx.desktop.db2.query.DbList;
 import com.peasx.desktop.db2.query.DbObjects;
 import com.peasx.desktop.utils.xtra.Decimals;
 
 import java.awt.Color;
-import java.awt.Cursor;
-import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
 import java.awt.Insets;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
-import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -82,107 +77,20 @@ public class Entr_Price extends JInternalFrame {
     }
 
     private void initComponents() {
-        setSize(new Dimension(700, 420));
-        getContentPane().setLayout(new GridBagLayout());
-        JPanel outer = new JPanel(new GridBagLayout());
-        outer.setBackground(new Color(0, 102, 102));
-        JPanel inner = new JPanel(new GridBagLayout());
-
-        JLabel close = new JLabel("[x]");
-        close.setFont(new Font("Tahoma", 0, 14));
-        close.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        close.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent evt) {
-                doDefaultCloseAction();
-            }
-        });
-        GridBagConstraints c = gbc(0, 0, 1, GridBagConstraints.EAST, new Insets(10, 10, 0, 10));
-        c.fill = GridBagConstraints.NONE;
-        inner.add(close, c);
-
-        L_Headline.setFont(new Font("Tahoma", 1, 20));
-        L_Headline.setForeground(new Color(0, 102, 102));
-        L_Headline.setText("PRICE LIST | UPDATE PRICE");
-        inner.add(L_Headline, gbc(0, 1, 1, GridBagConstraints.WEST, new Insets(0, 10, 5, 10)));
-
-        JPanel form = new JPanel(new GridBagLayout());
-        form.setBorder(BorderFactory.createEtchedBorder());
-        L_Item.setFont(new Font("Tahoma", 1, 16));
-        c = gbc(0, 0, 4, GridBagConstraints.WEST, new Insets(10, 10, 5, 10));
-        form.add(L_Item, c);
-        addField(form, " Batch No", tf_Batch, 0, 1);
-        addField(form, " MRP", tf_Mrp, 2, 1);
-        addField(form, " Cost Excl Tax", tf_Cost, 0, 2);
-        addField(form, " Price Excl Tax", tf_Price, 2, 2);
-        addField(form, " Excise Duty", tf_Excise, 0, 3);
-        addField(form, " VAT", tf_Vat, 2, 3);
-        addField(form, " TP Fee", tf_TpFee, 0, 4);
-        addField(form, " IP Fee", tf_IpFee, 2, 4);
-        addField(form, " L Fee", tf_LFee, 0, 5);
-        addField(form, " RL Fee", tf_RlFee, 2, 5);
-        c = gbc(0, 3, 1, GridBagConstraints.CENTER, new Insets(10, 10, 10, 10));
-        c.fill = GridBagConstraints.BOTH;
-        c.weighty = 1.0;
-        inner.add(form, c);
-
-        JPanel bar = new JPanel(new GridBagLayout());
-        bar.setBackground(new Color(255, 255, 204));
-        L_Message_1.setFont(new Font("Tahoma", 0, 16));
-        L_Message_1.setForeground(new Color(255, 51, 0));
-        L_Message_1.setText("::");
-        bar.add(L_Message_1, gbc(0, 0, 1, GridBagConstraints.WEST, new Insets(0, 10, 0, 10)));
-        Btn_Save.setFont(new Font("Tahoma", 0, 14));
-        Btn_Save.setBorder(BorderFactory.createLineBorder(new Color(255, 51, 51)));
-        Btn_Save.setContentAreaFilled(false);
+        JPanel form = layOut(this, 700, L_Headline, L_Message_1, Btn_Save);
         Btn_Save.addActionListener(evt -> save());
-        c = new GridBagConstraints();
-        c.gridx = 1;
-        c.ipadx = 40;
-        c.ipady = 12;
-        c.insets = new Insets(10, 10, 10, 10);
-        bar.add(Btn_Save, c);
-        inner.add(bar, gbc(0, 4, 1, GridBagConstraints.SOUTH, new Insets(0, 0, 0, 0)));
-
-        c = gbc(0, 0, 1, GridBagConstraints.CENTER, new Insets(15, 15, 15, 15));
-        c.fill = GridBagConstraints.BOTH;
-        c.weighty = 1.0;
-        outer.add(inner, c);
-        c = new GridBagConstraints();
-        c.fill = GridBagConstraints.BOTH;
-        c.weightx = 1.0;
-        c.weighty = 1.0;
-        getContentPane().add(outer, c);
-    }
-
-    private static GridBagConstraints gbc(int x, int y, int width, int anchor, Insets insets) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = x;
-        c.gridy = y;
-        c.gridwidth = width;
-        c.anchor = anchor;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = insets;
-        return c;
-    }
-
-    private static void addField(JPanel form, String label, JComponent field, int x, int y) {
-        JLabel l = new JLabel(label);
-        l.setBackground(new Color(204, 204, 204));
-        l.setFont(new Font("Tahoma", 0, 16));
-        l.setOpaque(true);
-        GridBagConstraints c = gbc(x, y, 1, GridBagConstraints.WEST, new Insets(1, 10, 1, 1));
-        c.fill = GridBagConstraints.BOTH;
-        c.weightx = 0;
-        c.ipadx = 6;
-        c.ipady = 6;
-        form.add(l, c);
-        field.setFont(new Font("Tahoma", 0, 16));
-        c = gbc(x + 1, y, 1, GridBagConstraints.WEST, new Insets(1, 1, 1, 10));
-        c.fill = GridBagConstraints.BOTH;
-        c.ipady = 6;
-        form.add(field, c);
+        L_Item.setFont(new Font("Tahoma", 1, 16));
+        form.add(L_Item, gbc(0, 0, 4, GridBagConstraints.WEST, new Insets(10, 10, 5, 10)));
+        addField(form, " Batch No", tf_Batch, 0, 1, 1);
+        addField(form, " MRP", tf_Mrp, 2, 1, 1);
+        addField(form, " Cost Excl Tax", tf_Cost, 0, 2, 1);
+        addField(form, " Price Excl Tax", tf_Price, 2, 2, 1);
+        addField(form, " Excise Duty", tf_Excise, 0, 3, 1);
+        addField(form, " VAT", tf_Vat, 2, 3, 1);
+        addField(form, " TP Fee", tf_TpFee, 0, 4, 1);
+        addField(form, " IP Fee", tf_IpFee, 2, 4, 1);
+        addField(form, " L Fee", tf_LFee, 0, 5, 1);
+        addField(form, " RL Fee", tf_RlFee, 2, 5, 1);
     }
 
     /**
@@ -240,7 +148,7 @@ public class Entr_Price extends JInternalFrame {
     long priceId;
     InvStock stock;
 
-    private final JLabel L_Headline = new JLabel();
+    private final JLabel L_Headline = new JLabel("PRICE LIST | UPDATE PRICE");
     private final JLabel L_Item = new JLabel();
     private final JLabel L_Message_1 = new JLabel();
     private final JButton Btn_Save = new JButton("SAVE");

@@ -1,24 +1,17 @@
 package px.cbw.inv.entr;
 
+import static px.cbw.inv.entr.Utils__Entr_Form.*;
+
 import com.peasx.desktop.conf.Application;
 import com.peasx.desktop.db2.query.AutoIncrement;
 
 import java.awt.Color;
-import java.awt.Cursor;
 import java.awt.Dimension;
-import java.awt.Font;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
 import java.awt.event.ItemEvent;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 
-import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
-import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -94,37 +87,13 @@ public class Inventory_Creator extends JInternalFrame {
     }
 
     private void initComponents() {
-        setSize(new Dimension(900, 420));
-        getContentPane().setLayout(new GridBagLayout());
-        JPanel outer = new JPanel(new GridBagLayout());
-        outer.setBackground(new Color(0, 102, 102));
-        JPanel inner = new JPanel(new GridBagLayout());
-
-        JLabel close = new JLabel("[x]");
-        close.setFont(new Font("Tahoma", 0, 14));
-        close.setCursor(new Cursor(Cursor.HAND_CURSOR));
-        close.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent evt) {
-                doDefaultCloseAction();
-            }
-        });
-        GridBagConstraints c = gbc(0, 0, 1, GridBagConstraints.EAST, new Insets(10, 10, 0, 10));
-        c.fill = GridBagConstraints.NONE;
-        inner.add(close, c);
-
-        JLabel headline = new JLabel("INVENTORY MASTER | NEW ITEM");
-        headline.setFont(new Font("Tahoma", 1, 20));
-        headline.setForeground(new Color(0, 102, 102));
-        inner.add(headline, gbc(0, 1, 1, GridBagConstraints.WEST, new Insets(0, 10, 5, 10)));
-
+        JPanel form = layOut(this, 900, new JLabel("INVENTORY MASTER | NEW ITEM"), L_Message_1, Btn_Save);
+        Btn_Save.addActionListener(evt -> save());
         tf_Packing.setMinimumSize(new Dimension(120, 26));
         tf_Packing.setPreferredSize(new Dimension(120, 26));
         tf_BtlCount.setMinimumSize(new Dimension(120, 26));
         tf_BtlCount.setPreferredSize(new Dimension(120, 26));
         cbx_TpType.setModel(new DefaultComboBoxModel<>(new String[]{"Inside State", "Inside NE", "Outside NE"}));
-        JPanel form = new JPanel(new GridBagLayout());
-        form.setBorder(BorderFactory.createEtchedBorder());
         addField(form, " Item Code", tf_ItemCode, 0, 0, 1);
         addField(form, " Item Type", boxItemType, 2, 0, 3);
         addField(form, " Item Name", tf_ItemName, 0, 1, 5);
@@ -133,68 +102,6 @@ public class Inventory_Creator extends JInternalFrame {
         addField(form, " Transport Type", cbx_TpType, 4, 2, 1);
         addField(form, " Group", boxGroup, 0, 3, 1);
         addField(form, " Category", boxCategory, 2, 3, 3);
-        c = gbc(0, 3, 1, GridBagConstraints.CENTER, new Insets(10, 10, 10, 10));
-        c.fill = GridBagConstraints.BOTH;
-        c.weighty = 1.0;
-        inner.add(form, c);
-
-        JPanel bar = new JPanel(new GridBagLayout());
-        bar.setBackground(new Color(255, 255, 204));
-        L_Message_1.setFont(new Font("Tahoma", 0, 16));
-        L_Message_1.setForeground(new Color(255, 51, 0));
-        L_Message_1.setText("::");
-        bar.add(L_Message_1, gbc(0, 0, 1, GridBagConstraints.WEST, new Insets(0, 10, 0, 10)));
-        Btn_Save.setFont(new Font("Tahoma", 0, 14));
-        Btn_Save.setBorder(BorderFactory.createLineBorder(new Color(255, 51, 51)));
-        Btn_Save.setContentAreaFilled(false);
-        Btn_Save.addActionListener(evt -> save());
-        c = new GridBagConstraints();
-        c.gridx = 1;
-        c.ipadx = 40;
-        c.ipady = 12;
-        c.insets = new Insets(10, 10, 10, 10);
-        bar.add(Btn_Save, c);
-        inner.add(bar, gbc(0, 4, 1, GridBagConstraints.SOUTH, new Insets(0, 0, 0, 0)));
-
-        c = gbc(0, 0, 1, GridBagConstraints.CENTER, new Insets(15, 15, 15, 15));
-        c.fill = GridBagConstraints.BOTH;
-        c.weighty = 1.0;
-        outer.add(inner, c);
-        c = new GridBagConstraints();
-        c.fill = GridBagConstraints.BOTH;
-        c.weightx = 1.0;
-        c.weighty = 1.0;
-        getContentPane().add(outer, c);
-    }
-
-    private static GridBagConstraints gbc(int x, int y, int width, int anchor, Insets insets) {
-        GridBagConstraints c = new GridBagConstraints();
-        c.gridx = x;
-        c.gridy = y;
-        c.gridwidth = width;
-        c.anchor = anchor;
-        c.fill = GridBagConstraints.HORIZONTAL;
-        c.weightx = 1.0;
-        c.insets = insets;
-        return c;
-    }
-
-    private static void addField(JPanel form, String label, JComponent field, int x, int y, int width) {
-        JLabel l = new JLabel(label);
-        l.setBackground(new Color(204, 204, 204));
-        l.setFont(new Font("Tahoma", 0, 16));
-        l.setOpaque(true);
-        GridBagConstraints c = gbc(x, y, 1, GridBagConstraints.WEST, new Insets(1, 10, 1, 1));
-        c.fill = GridBagConstraints.BOTH;
-        c.weightx = 0;
-        c.ipadx = 6;
-        c.ipady = 6;
-        form.add(l, c);
-        field.setFont(new Font("Tahoma", 0, 16));
-        c = gbc(x + 1, y, width, GridBagConstraints.WEST, new Insets(1, 1, 1, 10));
-        c.fill = GridBagConstraints.BOTH;
-        c.ipady = 6;
-        form.add(field, c);
     }
 
     private void save() {

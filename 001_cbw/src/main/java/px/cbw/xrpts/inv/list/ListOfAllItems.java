@@ -1,28 +1,19 @@
 package px.cbw.xrpts.inv.list;
 
-import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.Font;
+import static px.cbw.xrpts.inv.Utils__Item_Table.*;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
 import javax.swing.AbstractAction;
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.KeyStroke;
-import javax.swing.ListSelectionModel;
-import javax.swing.event.InternalFrameAdapter;
-import javax.swing.event.InternalFrameEvent;
 import javax.swing.table.DefaultTableModel;
 
 import px.peasx.db.models.inv.StockFactory;
@@ -49,47 +40,10 @@ public abstract class ListOfAllItems extends JInternalFrame {
         initComponents();
         setHeadLine();
         setColumns();
-        // The first load runs once the frame shows, after the subclass has set its own fields.
-        addInternalFrameListener(new InternalFrameAdapter() {
-            @Override
-            public void internalFrameOpened(InternalFrameEvent e) {
-                loadLatest();
-            }
-        });
     }
 
     private void initComponents() {
-        setClosable(true);
-        setResizable(true);
-        setMaximizable(true);
-        setIconifiable(true);
-        setSize(1000, 560);
-
-        L_Title.setFont(new Font("Tahoma", 1, 20));
-        L_Title.setForeground(new Color(0, 102, 102));
-
-        JPanel bar = new JPanel();
-        bar.add(new JLabel("Search"));
-        tf_Search.setColumns(20);
-        bar.add(tf_Search);
-        bar.add(Btn_Latest);
-        bar.add(Btn_All);
-        bar.add(Btn_Open);
-
-        JPanel top = new JPanel(new BorderLayout());
-        top.setBorder(BorderFactory.createEmptyBorder(8, 10, 8, 10));
-        top.add(L_Title, BorderLayout.WEST);
-        top.add(bar, BorderLayout.EAST);
-
-        table.setRowHeight(24);
-        table.setFont(new Font("Tahoma", 0, 14));
-        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        table.setAutoCreateRowSorter(true);
-
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(top, BorderLayout.NORTH);
-        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
-
+        layOut(this, 1000, 560, L_Title, tf_Search, table, this::loadLatest, this::openSelected, Btn_Latest, Btn_All, Btn_Open);
         Btn_Latest.addActionListener(e -> loadLatest());
         Btn_All.addActionListener(e -> loadAll());
         Btn_Open.addActionListener(e -> openSelected());
@@ -101,14 +55,6 @@ public abstract class ListOfAllItems extends JInternalFrame {
             @Override
             public void actionPerformed(ActionEvent e) {
                 openSelected();
-            }
-        });
-        table.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                if (e.getClickCount() == 2) {
-                    openSelected();
-                }
             }
         });
     }
@@ -124,11 +70,8 @@ public abstract class ListOfAllItems extends JInternalFrame {
      * The item id of the selected row, or 0 when no row is selected.
      */
     public long getSelectedItemId() {
-        int row = table.getSelectedRow();
-        if (row < 0) {
-            return 0;
-        }
-        return list.get(table.convertRowIndexToModel(row)).getItemId();
+        ViewInventory item = selected(table, list);
+        return item == null ? 0 : item.getItemId();
     }
 
     public void setTitlE(String title) {
@@ -150,14 +93,7 @@ public abstract class ListOfAllItems extends JInternalFrame {
     }
 
     public void setTColumns(ArrayList<TableColumnCtrl> cols) {
-        String[] names = new String[cols.size()];
-        for (TableColumnCtrl col : cols) {
-            names[col.getIndex()] = col.getName();
-        }
-        model.setColumnIdentifiers(names);
-        for (TableColumnCtrl col : cols) {
-            col.applyTo(table);
-        }
+        nameColumns(model, table, cols);
     }
 
     public void setList(ArrayList<ViewInventory> list) {
@@ -213,11 +149,6 @@ public abstract class ListOfAllItems extends JInternalFrame {
     private final JButton Btn_Latest = new JButton("Latest");
     private final JButton Btn_All = new JButton("All Items");
     private final JButton Btn_Open = new JButton("Update Item");
-    private final DefaultTableModel model = new DefaultTableModel() {
-        @Override
-        public boolean isCellEditable(int row, int column) {
-            return false;
-        }
-    };
+    private final DefaultTableModel model = model();
     private final JTable table = new JTable(model);
 }

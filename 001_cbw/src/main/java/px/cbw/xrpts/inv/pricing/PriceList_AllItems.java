@@ -1,24 +1,17 @@
 package px.cbw.xrpts.inv.pricing;
 
+import static px.cbw.xrpts.inv.Utils__Item_Table.*;
+
 import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.Font;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
-import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
-import javax.swing.event.InternalFrameAdapter;
-import javax.swing.event.InternalFrameEvent;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 
@@ -56,51 +49,14 @@ public abstract class PriceList_AllItems extends JInternalFrame {
         initComponents();
         setTitle("PRICE LIST");
         setColumns();
-        // The first load runs once the frame shows, after the subclass has set its own fields.
-        addInternalFrameListener(new InternalFrameAdapter() {
-            @Override
-            public void internalFrameOpened(InternalFrameEvent e) {
-                loadLatest();
-            }
-        });
     }
 
     private void initComponents() {
-        setClosable(true);
-        setResizable(true);
-        setMaximizable(true);
-        setIconifiable(true);
-        setSize(1200, 600);
-
-        JLabel title = new JLabel("PRICE LIST");
-        title.setFont(new Font("Tahoma", 1, 20));
-        title.setForeground(new Color(0, 102, 102));
-
-        JPanel bar = new JPanel();
-        bar.add(new JLabel("Search"));
-        tf_Search.setColumns(20);
-        bar.add(tf_Search);
-        bar.add(Btn_Latest);
-        bar.add(Btn_All);
-
-        JPanel top = new JPanel(new BorderLayout());
-        top.setBorder(BorderFactory.createEmptyBorder(8, 10, 8, 10));
-        top.add(title, BorderLayout.WEST);
-        top.add(bar, BorderLayout.EAST);
-
+        layOut(this, 1200, 600, new JLabel("PRICE LIST"), tf_Search, table, this::loadLatest, this::openPrice, Btn_Latest, Btn_All);
         JPanel rowBar = new JPanel();
         rowBar.add(Btn_UpdateItem);
         rowBar.add(Btn_UpdatePrice);
         rowBar.add(Btn_AddBatch);
-
-        table.setRowHeight(24);
-        table.setFont(new Font("Tahoma", 0, 14));
-        table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-        table.setAutoCreateRowSorter(true);
-
-        getContentPane().setLayout(new BorderLayout());
-        getContentPane().add(top, BorderLayout.NORTH);
-        getContentPane().add(new JScrollPane(table), BorderLayout.CENTER);
         getContentPane().add(rowBar, BorderLayout.SOUTH);
 
         Btn_Latest.addActionListener(e -> loadLatest());
@@ -118,14 +74,6 @@ public abstract class PriceList_AllItems extends JInternalFrame {
             ViewInventory row = getSelectedRow();
             if (row != null) {
                 addBatch(row.getItemId());
-            }
-        });
-        table.addMouseListener(new MouseAdapter() {
-            @Override
-            public void mouseClicked(MouseEvent e) {
-                if (e.getClickCount() == 2) {
-                    openPrice();
-                }
             }
         });
     }
@@ -150,11 +98,7 @@ public abstract class PriceList_AllItems extends JInternalFrame {
      * The stock row of the selected table row, or null when no row is selected.
      */
     public ViewInventory getSelectedRow() {
-        int row = table.getSelectedRow();
-        if (row < 0) {
-            return null;
-        }
-        return list.get(table.convertRowIndexToModel(row));
+        return selected(table, list);
     }
 
     public ArrayList<TableColumnCtrl> getTColumns() {
@@ -178,14 +122,7 @@ public abstract class PriceList_AllItems extends JInternalFrame {
     }
 
     public void setTColumns(ArrayList<TableColumnCtrl> cols) {
-        String[] names = new String[cols.size()];
-        for (TableColumnCtrl col : cols) {
-            names[col.getIndex()] = col.getName();
-        }
-        model.setColumnIdentifiers(names);
-        for (TableColumnCtrl col : cols) {
-            col.applyTo(table);
-        }
+        nameColumns(model, table, cols);
         DefaultTableCellRenderer right = new DefaultTableCellRenderer();
         right.setHorizontalAlignment(SwingConstants.RIGHT);
         for (int i = COL_MRP; i <= COL_RL; i++) {
@@ -243,11 +180,6 @@ public abstract class PriceList_AllItems extends JInternalFrame {
     private final JButton Btn_UpdateItem = new JButton("Update Item");
     private final JButton Btn_UpdatePrice = new JButton("Update Price");
     private final JButton Btn_AddBatch = new JButton("Add Batch");
-    private final DefaultTableModel model = new DefaultTableModel() {
-        @Override
-        public boolean isCellEditable(int row, int column) {
-            return false;
-        }
-    };
+    private final DefaultTableModel model = model();
     private final JTable table = new JTable(model);
 }
