@@ -11,12 +11,26 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.peasx.desktop.db2.query.DbUpdater;
 
+import com.peasx.desktop.db2.query.AutoIncrement;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
+import javax.swing.JDesktopPane;
+import javax.swing.JFileChooser;
+import javax.swing.JInternalFrame;
+import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -24,21 +38,30 @@ import px.cbw.app.CBW_Start;
 import px.cbw.pos.entr.utils.POS_Ledger;
 import px.cbw.pos.entr.utils.POS_Print;
 import px.cbw.pos.entr.utils.POS_PrintMap;
+import px.cbw.pos.entr.utils.POS_Print_StockIO;
 import px.peasx.db.models.inv.ViewInventory;
+import px.peasx.db.models.pos.InvVoucher;
 import px.peasx.db.models.pos.InvVoucherMaster;
 import px.peasx.db.models.xtra.AppPreference;
 
-/** A saved sale printed through POS_Print (the printer writes a PDF) and its print map. */
+/**
+ * A saved sale printed through POS_Print (the printer writes a PDF) and its print map; the
+ * despatch challan, transport pass and stock journal saved as PDF from their print preview.
+ */
 class POS_PrintTest {
 
     @TempDir
     static Path dir;
 
-    @Test
-    void savedSalePrintsToPdfWithItsQrCode() throws Exception {
+    @BeforeAll
+    static void setUp() {
         System.setProperty("peasx.db.dir", dir.resolve("db").toString());
         System.setProperty("peasx.print.dir", dir.resolve("print").toString());
         CBW_Start.setUp();
+    }
+
+    @Test
+    void savedSalePrintsToPdfWithItsQrCode() throws Exception {
         AppPreference qr = new AppPreference();
         qr.setId(2022);
         qr.setPrefValue("WITH-VALUE");
@@ -65,5 +88,130 @@ class POS_PrintTest {
         assertEquals(1, pdfs.length);
         String text = new PdfTextExtractor(new PdfReader(pdfs[0].getPath())).getTextFromPage(1);
         assertTrue(text.contains(m.getVchNo()) && text.contains(rum.getItemName()) && text.contains(total), text);
+    }
+
+    @Test
+    void despatchChallanShowsEachItemUnderItsCategory() throws Exception {
+        POS_Voucher f = saleOfWhiskyAndBeer();
+        String text = preview(f, "DESPATCH CHALLAN");
+        assertTrue(text.contains(flat("DESPATCH CHALLAN")) && text.contains(f.pos.getMaster().getVchNo()), text);
+        // category, item, size, then its case, bottle and total cells
+        assertTrue(text.contains(flat("WHISKY " + whisky.getItemName() + " 750 ML 2 0 24")), text);
+        assertTrue(text.contains(flat("LAGER " + beer.getItemName() + " 750 ML 1 0 12")), text);
+    }
+
+    @Test
+    void transportPassShowsEachItemUnderItsGroup() throws Exception {
+        POS_Voucher f = saleOfWhiskyAndBeer();
+        String text = preview(f, "TRANSPORT PASS");
+        assertTrue(text.contains(flat("TRANSPORT PASS")) && text.contains(f.pos.getMaster().getVchNo()), text);
+        assertTrue(text.contains(flat("IMFL " + whisky.getItemName() + " 750 ML 2 0 24")), text);
+        assertTrue(text.contains(flat("BEER " + beer.getItemName() + " 750 ML 1 0 12")), text);
+    }
+
+    @Test
+    void stockJournalShowsOutwardAndInwardSides() throws Exception {
+        ViewInventory gin = POS_VoucherTest.item(24);
+        long journal = AutoIncrement.get().getId();
+        journalLine(journal, "O", gin, "2", "6");
+        journalLine(journal, "I", gin, "2", "6");
+        JInternalFrame frame = new JInternalFrame();
+        new JDesktopPane().add(frame);
+
+        new POS_Print_StockIO(frame, journal).loadData();
+        String text = save(frame.getDesktopPane(), "journal");
+        assertTrue(text.contains(flat("STOCK JOURNAL")) && text.contains("J-" + journal), text);
+        // SRC GODOWN, QNTY OUT, DEST GODOWN, IN QNTY
+        assertTrue(text.contains(flat(gin.getItemName() + " MAIN LOCATION 2 6 MAIN LOCATION 2-6 120.00")), text);
+    }
+
+    static ViewInventory whisky, beer;
+
+    /** A sale of 2 cases of a whisky (IMFL, category WHISKY) and 1 of a beer (BEER, LAGER). */
+    static POS_Voucher saleOfWhiskyAndBeer() {
+        whisky = grouped(1, "IMFL", "WHISKY");
+        beer = grouped(3, "BEER", "LAGER");
+        POS_Voucher f = new POS_Voucher(1, POS_Ledger.VCH_TYPE__SALE, "O");
+        new JDesktopPane().add(f);
+        POS_VoucherTest.save(f, whisky, "2");
+        POS_VoucherTest.save(f, beer, "1");
+        return f;
+    }
+
+    static ViewInventory grouped(long group, String groupName, String category) {
+        ViewInventory v = POS_VoucherTest.item(24);
+        Map<String, Object> cols = new HashMap<>();
+        cols.put("GROUP_ID", group);
+        cols.put("GROUP_NAME", groupName);
+        cols.put("CATEGORY_ID", group + 10);
+        cols.put("CATEGORY_NAME", category);
+        new DbUpdater().update("INVENTORY_STOCKS", cols, new HashMap<>(Map.of("ID", v.getId())));
+        return POS_VoucherTest.item(v);
+    }
+
+    static void journalLine(long journal, String io, ViewInventory v, String cases, String btls) {
+        InvVoucherMaster m = new InvVoucherMaster();
+        m.setId(AutoIncrement.get().getId());
+        m.setParentId(journal);
+        m.setInventoryIO(io);
+        m.setVchNo("J-" + journal);
+        m.setLongDate(System.currentTimeMillis());
+        new DbUpdater().insert(m);
+        InvVoucher line = new InvVoucher();
+        line.setId(AutoIncrement.get().getId());
+        line.setMasterId(m.getId());
+        line.setItemId(v.getItemId());
+        line.setStockId(v.getId());
+        line.setQntyStrCase(cases);
+        line.setQntyStrBtls(btls);
+        line.setMrp(v.getMrp());
+        new DbUpdater().insert(line);
+    }
+
+    /** Presses the frame's print button, then saves the preview it opens. */
+    static String preview(POS_Voucher f, String button) throws Exception {
+        find(f, AbstractButton.class, b -> button.equals(b.getText())).doClick();
+        return save(f.getDesktopPane(), button);
+    }
+
+    /** Saves the open preview as a user does: its Save button, the PDF file type and a name. */
+    static String save(JDesktopPane desk, String name) throws Exception {
+        JInternalFrame preview = find(desk, JInternalFrame.class, fr -> fr.getTitle().startsWith("Print Preview"));
+        SwingUtilities.invokeLater(() -> find(preview, AbstractButton.class, b -> "Save".equals(b.getToolTipText())).doClick());
+        JFileChooser chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows()) {
+                chooser = w.isShowing() && chooser == null ? find(w, JFileChooser.class, c -> true) : chooser;
+            }
+        }
+        File pdf = dir.resolve(name + ".pdf").toFile();
+        JFileChooser fc = chooser;
+        SwingUtilities.invokeAndWait(() -> {
+            Arrays.stream(fc.getChoosableFileFilters()).filter(ff -> ff.getDescription().contains("PDF"))
+                    .forEach(fc::setFileFilter);
+            fc.setSelectedFile(pdf);
+            fc.approveSelection();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        return flat(new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1));
+    }
+
+    /** Without spaces: the PDF's text joins some cells with one and others with none. */
+    static String flat(String text) {
+        return text.replace(" ", "");
+    }
+
+    static <T> T find(Container c, Class<T> type, Predicate<T> test) {
+        for (Component child : c.getComponents()) {
+            if (type.isInstance(child) && test.test(type.cast(child))) {
+                return type.cast(child);
+            }
+            T found = child instanceof Container ? find((Container) child, type, test) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

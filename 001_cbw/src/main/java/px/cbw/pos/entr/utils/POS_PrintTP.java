@@ -14,6 +14,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
+import px.peasx.db.db.pos.vchitems.VchItemLoader;
 import px.peasx.db.models.pos.InvVoucher;
 import px.peasx.db.models.pos.InvVoucherMaster;
 
@@ -45,7 +46,7 @@ public class POS_PrintTP {
      */
     public POS_PrintTP setPOS(POS_Components pos) {
         this.master = pos.getMaster();
-        this.vchList = pos.getPosItems().getItemList();
+        this.vchList = new VchItemLoader().byMasterId(master.getId()).getList();
         return this;
     }
 

@@ -36,8 +36,8 @@ public class POS_Print_StockIO {
     int _ITEM_CODE = 1;
     int _ITEM_NAME = 2;
     int _GODOWN_SRC = 3;
-    int _GODOWN_DEST = 4;
-    int _QNTY_OUT = 5;
+    int _GODOWN_DEST = 5;
+    int _QNTY_OUT = 4;
     int _QNTY_IN = 6;
     int _MRP = 7;
     int _MRP_VALU = 8;

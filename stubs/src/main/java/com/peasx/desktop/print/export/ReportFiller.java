@@ -7,6 +7,7 @@ import java.io.File;
 import java.sql.SQLException;
 import java.util.Map;
 
+import net.sf.jasperreports.engine.JRDataSource;
 import net.sf.jasperreports.engine.JREmptyDataSource;
 import net.sf.jasperreports.engine.JRException;
 import net.sf.jasperreports.engine.JasperCompileManager;
@@ -18,23 +19,36 @@ import net.sf.jasperreports.engine.util.JRLoader;
 /**
  * Fills a print format with the given parameters. The format is read from its .jasper file,
  * compiled first from the .jrxml of the same name beside it when the .jasper is missing. With fromDb the
- * format's own query runs on the database connection; without it the format gets one empty row.
+ * format's own query runs on the database connection; without it the format gets one empty row,
+ * unless a data source gives the rows.
  */
 public class ReportFiller {
 
     public static JasperPrint fill(String jasperFile, Map params, boolean fromDb) {
         try {
-            File file = new File(jasperFile);
-            if (!file.exists()) {
-                JasperCompileManager.compileReportToFile(jasperFile.replaceAll("\\.jasper$", ".jrxml"), jasperFile);
-            }
-            JasperReport report = (JasperReport) JRLoader.loadObject(file);
             if (fromDb) {
-                return JasperFillManager.fillReport(report, params, DbConnection.get());
+                return JasperFillManager.fillReport(load(jasperFile), params, DbConnection.get());
             }
-            return JasperFillManager.fillReport(report, params, new JREmptyDataSource(1));
+            return fill(jasperFile, params, new JREmptyDataSource(1));
         } catch (JRException | SQLException e) {
             throw new IllegalStateException("Cannot fill print format " + jasperFile + ": " + e.getMessage(), e);
         }
+    }
+
+    /** Fills the format with the rows of the given data source. */
+    public static JasperPrint fill(String jasperFile, Map params, JRDataSource data) {
+        try {
+            return JasperFillManager.fillReport(load(jasperFile), params, data);
+        } catch (JRException e) {
+            throw new IllegalStateException("Cannot fill print format " + jasperFile + ": " + e.getMessage(), e);
+        }
+    }
+
+    private static JasperReport load(String jasperFile) throws JRException {
+        File file = new File(jasperFile);
+        if (!file.exists()) {
+            JasperCompileManager.compileReportToFile(jasperFile.replaceAll("\\.jasper$", ".jrxml"), jasperFile);
+        }
+        return (JasperReport) JRLoader.loadObject(file);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import javax.swing.JInternalFrame;
 
+import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.swing.JRViewer;
 
 /**
@@ -16,8 +17,12 @@ import net.sf.jasperreports.swing.JRViewer;
 public class PrintPreview extends JInternalFrame {
 
     public PrintPreview(String type, String fileName, Map params, boolean fromDb) {
+        this(type, ReportFiller.fill("info/print/" + fileName, params, fromDb));
+    }
+
+    protected PrintPreview(String type, JasperPrint print) {
         super("Print Preview: " + type, true, true, true, true);
-        add(new JRViewer(ReportFiller.fill("info/print/" + fileName, params, fromDb)));
+        add(new JRViewer(print));
         setSize(900, 650);
     }
 }

@@ -1,46 +1,28 @@
 /* Stand-in for the maker's library (not available): written from its callers in this program. */
 package com.peasx.desktop.print.preview.ui;
 
-import java.awt.BorderLayout;
-import java.awt.GridLayout;
+import com.peasx.desktop.print.export.ReportFiller;
+
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
-import javax.swing.BorderFactory;
-import javax.swing.JInternalFrame;
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
+import net.sf.jasperreports.engine.data.JRTableModelDataSource;
+
 /**
- * An internal frame showing a table under the voucher's header (print name, number, date, party
- * and address from the print map).
+ * A print preview of a table: the format the caller names (a bare name is looked up in
+ * info/print/) is filled with the caller's map as parameters and the table's rows as data, whose
+ * fields are COLUMN_0, COLUMN_1, ...
  */
-public class Print_JTable extends JInternalFrame {
+public class Print_JTable extends PrintPreview {
 
     public Print_JTable(String type, String fileName, Map params, JTable table) {
-        super(type, true, true, true, true);
-        JPanel header = new JPanel(new GridLayout(0, 1));
-        header.setBorder(BorderFactory.createEmptyBorder(6, 8, 6, 8));
-        Object date = params.get("MASTER_LONGDATE");
-        header.add(new JLabel(text(params, "MASTER_PRINT_NAME") + "   No. " + text(params, "MASTER_VCH_NO")
-                + "   Date: " + (date instanceof Long ? new SimpleDateFormat("dd-MM-yyyy").format(new Date((Long) date)) : "")));
-        header.add(new JLabel("Party: " + text(params, "MASTER_NAME") + "   " + text(params, "MASTER_ADDRESS")));
-        table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-        add(header, BorderLayout.NORTH);
-        add(new JScrollPane(table), BorderLayout.CENTER);
-        setSize(900, 500);
+        super(type, ReportFiller.fill(new File(fileName).getParent() == null ? "info/print/" + fileName : fileName,
+                params, new JRTableModelDataSource(table.getModel())));
     }
 
     public Print_JTable(String fileName, Map params, JTable table) {
         this(new File(fileName).getName().replaceAll("\\.jasper$", ""), fileName, params, table);
-    }
-
-    private static String text(Map params, String key) {
-        Object value = params.get(key);
-        return value == null ? "" : value.toString();
     }
 }
