@@ -19,6 +19,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -294,6 +295,12 @@ public class POS_Voucher extends JInternalFrame implements POSObserver {
             printBar.add(button("DESPATCH CHALLAN", () -> new POS_PrintDC(this).setPOS(pos).print()));
             printBar.add(button("TRANSPORT PASS", () -> new POS_PrintTP(this).setPOS(pos).print()));
         }
+        printBar.add(button("DELETE INVOICE", () -> {
+            if (JOptionPane.showConfirmDialog(this, "Invoice will be deleted. Proceed? ") == JOptionPane.YES_OPTION) {
+                pos.deleteInvoice();
+                resetVoucher();
+            }
+        }));
         JPanel south = new JPanel(new BorderLayout());
         south.add(footer, BorderLayout.CENTER);
         south.add(printBar, BorderLayout.SOUTH);
