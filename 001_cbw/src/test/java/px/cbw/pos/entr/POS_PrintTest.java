@@ -9,9 +9,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
-import com.peasx.desktop.db2.query.DbUpdater;
-
 import com.peasx.desktop.db2.query.AutoIncrement;
+import com.peasx.desktop.db2.query.DbUpdater;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -182,7 +181,9 @@ class POS_PrintTest {
         for (int i = 0; i < 200 && chooser == null; i++) {
             Thread.sleep(50);
             for (Window w : Window.getWindows()) {
-                chooser = w.isShowing() && chooser == null ? find(w, JFileChooser.class, c -> true) : chooser;
+                if (chooser == null && w.isShowing()) {
+                    chooser = find(w, JFileChooser.class, c -> true);
+                }
             }
         }
         File pdf = dir.resolve(name + ".pdf").toFile();
