@@ -86,7 +86,8 @@ class InventoryScreensTest {
 
     @Test
     void categoriesAreSavedRefusedAndRenamedOntoItems() throws Exception {
-        Entr_Cats form = new Entr_Cats();
+        long[] created = {0};
+        Entr_Cats form = new Entr_Cats(catId -> created[0] = catId);
         JComboBox under = f(form, "cbxParent");
         under.setSelectedIndex(0);
         assertEquals("Category saved successfully", save(form, "TF_CategoryName", "whisky"));
@@ -100,6 +101,7 @@ class InventoryScreensTest {
         InvCategory whisky = category("WHISKY");
         assertEquals(1, whisky.getPid());
         assertEquals(3, category("LAGER").getPid());
+        assertEquals(category("LAGER").getId(), created[0]);
         assertEquals("IMFL", whisky.getGroupName());
 
         long itemId = newItem("c1", "category item", "WHISKY");

@@ -316,8 +316,7 @@ public class Entr_Cats extends JInternalFrame {
 
         L_Message_1.setForeground(new Color(0, 102, 102));
 
-        // Relies on cbxParent's index matching grpList. With no groups or no selection the index
-        // is -1 and this throws.
+        // Relies on cbxParent's index matching grpList; Savable refuses a save with no selection.
         InvCategory parent = grpList.get(cbxParent.getSelectedIndex());
         category.setPid(parent.getId());
         // Names are stored upper-cased, and the same upper-cased text goes to the inventory
@@ -347,12 +346,16 @@ public class Entr_Cats extends JInternalFrame {
         } else {
 
             // Insert returns the new id, and a value above zero means success. The frame then
-            // stays open with the name cleared for the next entry, and the chosen parent is kept.
+            // stays open with the name cleared for the next entry, and the chosen parent is kept;
+            // the caller that opened it with an observer is told the new id.
             id = new CategorySave(category).insert();
             if (id > 0) {
                 TF_CategoryName.setText("");
                 TF_CategoryName.grabFocus();
                 L_Message_1.setText("Category saved successfully");
+                if (onCreate != null) {
+                    onCreate.setCategory(id);
+                }
             }
 
         }
@@ -369,6 +372,12 @@ public class Entr_Cats extends JInternalFrame {
         if (TF_CategoryName.getText().isEmpty()) {
             L_Message_1.setText("Category cannot be empty.");
             TF_CategoryName.grabFocus();
+            return false;
+        }
+
+        if (cbxParent.getSelectedIndex() < 0) {
+            L_Message_1.setText("Select a group.");
+            cbxParent.grabFocus();
             return false;
         }
 

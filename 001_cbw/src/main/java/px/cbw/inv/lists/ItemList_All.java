@@ -1,7 +1,9 @@
 package px.cbw.inv.lists;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingWorker;
 
 import px.cbw.inv.entr.Inventory_Updater;
@@ -46,6 +48,12 @@ public class ItemList_All extends ListOfAllItems {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException ex) {
+					JOptionPane.showMessageDialog(null, "Error in loading items. Please retry");
+					return;
+				}
 				setList(list);
 				setTableItems();
 			}
@@ -70,6 +78,12 @@ public class ItemList_All extends ListOfAllItems {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException ex) {
+					JOptionPane.showMessageDialog(null, "Error in loading items. Please retry");
+					return;
+				}
 				setList(list);
 				setTableItems();
 			}

@@ -1,7 +1,9 @@
 package px.cbw.inv.price;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 
+import javax.swing.JOptionPane;
 import javax.swing.SwingWorker;
 
 import px.cbw.inv.entr.Entr_Price;
@@ -43,6 +45,12 @@ public class Pricing_AllItems extends PriceList_AllItems {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException ex) {
+					JOptionPane.showMessageDialog(null, "Error in loading items. Please retry");
+					return;
+				}
 				setItemList(list);
 			}
 			
@@ -66,6 +74,12 @@ public class Pricing_AllItems extends PriceList_AllItems {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException ex) {
+					JOptionPane.showMessageDialog(null, "Error in loading items. Please retry");
+					return;
+				}
 				setItemList(list);
 			}
 			
@@ -90,6 +104,12 @@ public class Pricing_AllItems extends PriceList_AllItems {
 
 			@Override
 			protected void done() {
+				try {
+					get();
+				} catch (InterruptedException | ExecutionException ex) {
+					JOptionPane.showMessageDialog(null, "Error in loading items. Please retry");
+					return;
+				}
 				setItemList(list);
 			}
 			

@@ -27,6 +27,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -34,6 +35,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import px.cbw.app.CBW_Start;
+import px.cbw.pos.entr.parts.Change_PrintFormat;
 import px.cbw.pos.entr.utils.POS_Ledger;
 import px.cbw.pos.entr.utils.POS_Print;
 import px.cbw.pos.entr.utils.POS_PrintMap;
@@ -91,21 +93,35 @@ class POS_PrintTest {
 
     @Test
     void despatchChallanShowsEachItemUnderItsCategory() throws Exception {
-        POS_Voucher f = saleOfWhiskyAndBeer();
+        POS_Voucher f = saleOfWhiskyAndBeer(750, 375);
         String text = preview(f, "DESPATCH CHALLAN");
         assertTrue(text.contains(flat("DESPATCH CHALLAN")) && text.contains(f.pos.getMaster().getVchNo()), text);
-        // category, item, size, then its case, bottle and total cells
-        assertTrue(text.contains(flat("WHISKY " + whisky.getItemName() + " 750 ML 2 0 24")), text);
-        assertTrue(text.contains(flat("LAGER " + beer.getItemName() + " 750 ML 1 0 12")), text);
+        // the category row with its sizes, then category, item and its case, bottle and total cells
+        assertTrue(text.contains(flat("WHISKY 750 ML 375 ML")) && text.contains(flat("WHISKY " + whisky.getItemName() + " 2 0 24")), text);
+        assertTrue(text.contains(flat("LAGER 750 ML")) && text.contains(flat("LAGER " + beer.getItemName() + " 1 0 12")), text);
     }
 
     @Test
     void transportPassShowsEachItemUnderItsGroup() throws Exception {
-        POS_Voucher f = saleOfWhiskyAndBeer();
+        POS_Voucher f = saleOfWhiskyAndBeer(2000, 1000, 750, 650, 500, 375, 180, 90);
         String text = preview(f, "TRANSPORT PASS");
         assertTrue(text.contains(flat("TRANSPORT PASS")) && text.contains(f.pos.getMaster().getVchNo()), text);
-        assertTrue(text.contains(flat("IMFL " + whisky.getItemName() + " 750 ML 2 0 24")), text);
-        assertTrue(text.contains(flat("BEER " + beer.getItemName() + " 750 ML 1 0 12")), text);
+        assertTrue(text.contains(flat("IMFL 2000 ML 1000 ML 750 ML 650 ML 500 ML 375 ML 180 ML 90 ML")), text);
+        assertTrue(text.contains(flat("IMFL " + whisky.getItemName() + " 2 0 24")), text);
+        assertTrue(text.contains(flat("BEER 750 ML")) && text.contains(flat("BEER " + beer.getItemName() + " 1 0 12")), text);
+    }
+
+    @Test
+    void aTypeWithNoFormatOpensTheFormatChooserAndIsNotPrinted() throws Exception {
+        POS_Voucher f = saleOfWhiskyAndBeer(750);
+        POS_Print print = new POS_Print(f, f.pos);
+        print.printPreview(POS_Print.SALE_ORDER);
+        assertTrue(find(f.getDesktopPane(), Change_PrintFormat.class, c -> true) != null);
+
+        SwingUtilities.invokeLater(() -> print.printSilent(POS_Print.SALE_ORDER));
+        JOptionPane message = showing(JOptionPane.class);
+        assertEquals("No Default format found", message.getMessage());
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(message).dispose());
     }
 
     @Test
@@ -126,18 +142,23 @@ class POS_PrintTest {
 
     static ViewInventory whisky, beer;
 
-    /** A sale of 2 cases of a whisky (IMFL, category WHISKY) and 1 of a beer (BEER, LAGER). */
-    static POS_Voucher saleOfWhiskyAndBeer() {
-        whisky = grouped(1, "IMFL", "WHISKY");
-        beer = grouped(3, "BEER", "LAGER");
+    /**
+     * A sale of 2 cases of a whisky (IMFL, category WHISKY) of each size, the last one kept in
+     * whisky, and 1 of a beer (BEER, LAGER) of 750 ML.
+     */
+    static POS_Voucher saleOfWhiskyAndBeer(int... sizes) {
         POS_Voucher f = new POS_Voucher(1, POS_Ledger.VCH_TYPE__SALE, "O");
         new JDesktopPane().add(f);
-        POS_VoucherTest.save(f, whisky, "2");
+        for (int size : sizes) {
+            whisky = grouped(1, "IMFL", "WHISKY", size);
+            POS_VoucherTest.save(f, whisky, "2");
+        }
+        beer = grouped(3, "BEER", "LAGER", 750);
         POS_VoucherTest.save(f, beer, "1");
         return f;
     }
 
-    static ViewInventory grouped(long group, String groupName, String category) {
+    static ViewInventory grouped(long group, String groupName, String category, int size) {
         ViewInventory v = POS_VoucherTest.item(24);
         Map<String, Object> cols = new HashMap<>();
         cols.put("GROUP_ID", group);
@@ -145,6 +166,7 @@ class POS_PrintTest {
         cols.put("CATEGORY_ID", group + 10);
         cols.put("CATEGORY_NAME", category);
         new DbUpdater().update("INVENTORY_STOCKS", cols, new HashMap<>(Map.of("ID", v.getId())));
+        new DbUpdater().update("INVENTORY_MASTER", new HashMap<>(Map.of("PACKING", size)), new HashMap<>(Map.of("ID", v.getItemId())));
         return POS_VoucherTest.item(v);
     }
 
@@ -177,17 +199,8 @@ class POS_PrintTest {
     static String save(JDesktopPane desk, String name) throws Exception {
         JInternalFrame preview = find(desk, JInternalFrame.class, fr -> fr.getTitle().startsWith("Print Preview"));
         SwingUtilities.invokeLater(() -> find(preview, AbstractButton.class, b -> "Save".equals(b.getToolTipText())).doClick());
-        JFileChooser chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(50);
-            for (Window w : Window.getWindows()) {
-                if (chooser == null && w.isShowing()) {
-                    chooser = find(w, JFileChooser.class, c -> true);
-                }
-            }
-        }
+        JFileChooser fc = showing(JFileChooser.class);
         File pdf = dir.resolve(name + ".pdf").toFile();
-        JFileChooser fc = chooser;
         SwingUtilities.invokeAndWait(() -> {
             Arrays.stream(fc.getChoosableFileFilters()).filter(ff -> ff.getDescription().contains("PDF"))
                     .forEach(fc::setFileFilter);
@@ -196,6 +209,20 @@ class POS_PrintTest {
         });
         SwingUtilities.invokeAndWait(() -> { });
         return flat(new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1));
+    }
+
+    /** Waits up to 10 s for a window holding a component of the type. */
+    static <T> T showing(Class<T> type) throws InterruptedException {
+        T found = null;
+        for (int i = 0; i < 200 && found == null; i++) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows()) {
+                if (found == null && w.isShowing()) {
+                    found = find(w, type, c -> true);
+                }
+            }
+        }
+        return found;
     }
 
     /** Without spaces: the PDF's text joins some cells with one and others with none. */

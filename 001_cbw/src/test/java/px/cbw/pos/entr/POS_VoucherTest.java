@@ -4,9 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.peasx.desktop.db2.query.AutoIncrement;
+import com.peasx.desktop.db2.query.DbUpdater;
 
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -41,9 +46,11 @@ class POS_VoucherTest {
     }
 
     @Test
-    void saleOfTwoItemsThenEditAndDeleteALine() {
+    void saleOfTwoItemsThenEditAndDeleteALine() throws Exception {
         ViewInventory rum = item(48), gin = item(24);
         double before = balance();
+        long pools = poolThreads();
+        new DbUpdater().update("LEDGER_MASTER", new HashMap<>(Map.of("CREDIT_LIMIT", 5000)), new HashMap<>(Map.of("ID", 1)));
         POS_Voucher f = new POS_Voucher(1, POS_Ledger.VCH_TYPE__SALE, "O");
         POS_Components pos = f.pos;
         save(f, rum, "2");
@@ -60,6 +67,8 @@ class POS_VoucherTest {
         assertEquals("S-" + m.getSlNo(), m.getVchNo());
         assertEquals(m.getVchNo(), new VchMasterLoader().byId(m.getId()).get().getVchNo());
         await(before + 4406.0, () -> balance());
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals("Credit limit: 5000.00", f.L_LedgerBalance.getToolTipText());
 
         f.itemEntry.loadForEdit(0);
         f.itemEntry.getTF_Qnty().setText("1");
@@ -70,6 +79,21 @@ class POS_VoucherTest {
         await(24, () -> closing(gin));
         assertEquals(1, pos.getPosItems().getItemCount());
         await(before + m.getGrandTotal(), () -> balance());
+        // the writes' and the number lookup's threads end with their work
+        Thread.sleep(1000);
+        assertTrue(poolThreads() <= pools);
+    }
+
+    @Test
+    void aLineTheDatabaseDoesNotTakeLeavesTheVoucher() {
+        POS_Components pos = new POS_Components(null, null);
+        InvVoucherMaster m = new InvVoucherMaster();
+        pos.setMaster(m); // id 0: no line is written under it
+        InvVoucher line = new InvVoucher();
+        line.setPriceTotal(1000);
+        pos.addItem(line);
+        assertEquals(0, pos.getPosItems().getItemCount());
+        assertEquals(0.0, m.getGrandTotal());
     }
 
     @Test
@@ -86,7 +110,7 @@ class POS_VoucherTest {
     void calculateMasterAddsTcsLessBrokerageAndRoundsOff() {
         POS_Components pos = new POS_Components(null, null);
         InvVoucherMaster m = new InvVoucherMaster();
-        m.setTcsP(1);
+        m.setTcsP(0.5);
         m.setExtraCharge(0.37);
         pos.setMaster(m);
         InvVoucher line = new InvVoucher();
@@ -97,11 +121,11 @@ class POS_VoucherTest {
         line.setLfeeTotal(20);
         pos.getPosItems().addItem(line);
         pos.calculateMaster();
-        // base 1200, TCS 12.00, brokerage 0.5% of 200 = 1.00: 1200 + 12 + 0.37 - 1 = 1211.37
-        assertEquals(12.0, m.getTcsA());
+        // base 1200, TCS 6.00, brokerage 0.5% of 200 = 1.00: 1200 + 6 + 0.37 - 1 = 1205.37
+        assertEquals(6.0, m.getTcsA());
         assertEquals(1.0, m.getTrnsBrkgA());
-        assertEquals(1211.0, m.getGrandTotal());
-        assertEquals(0.37, m.getRoundOff(), 1e-9);
+        assertEquals(1205.0, m.getGrandTotal());
+        assertEquals(-0.37, m.getRoundOff(), 1e-9);
     }
 
     @Test
@@ -201,6 +225,10 @@ class POS_VoucherTest {
 
     static int closing(ViewInventory v) {
         return item(v).getClosingStock();
+    }
+
+    static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
     }
 
     static double balance() {

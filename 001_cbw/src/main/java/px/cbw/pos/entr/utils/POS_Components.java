@@ -134,9 +134,10 @@ public class POS_Components {
 
     /**
      * Adds the items to memory and the table, then writes them. Stock is updated on this thread
-     * only if the write touched at least one row.
+     * only if the write touched at least one row; otherwise the earlier list comes back.
      */
     public void addAll(ArrayList<InvVoucher> list) {
+        ArrayList<InvVoucher> oldList = posItems.getItemList();
         posItems.addItems(list);
         posUI.updateTable(posItems);
         calculateMaster();
@@ -148,6 +149,10 @@ public class POS_Components {
             reloadMasterUI();
             POS_Stock stock = new POS_Stock(list);
             stock.onAddAll();
+        } else {
+            posItems.setItemList(oldList);
+            posUI.updateTable(posItems);
+            calculateMaster();
         }
     }
 
@@ -164,7 +169,7 @@ public class POS_Components {
 
         long start = System.currentTimeMillis();
 
-        // The item list and master totals change before the write and stay changed even when the
+        // The item list and master totals change before the write and are put back when the
         // write affects no rows.
         posItems.addItem(vch);
         calculateMaster();
@@ -179,7 +184,7 @@ public class POS_Components {
 
             // Stock, bill sundry and ledger updates run on separate threads with no order between
             // them. None is joined, so this method returns before they finish, and all of them
-            // read the same master object.
+            // read the same master object, which calculateMaster changes only under its lock.
             new Thread(() -> {
                 POS_Stock stock = new POS_Stock(vch);
                 stock.onAdd();
@@ -194,6 +199,9 @@ public class POS_Components {
                 POS_Ledger ledger = new POS_Ledger(master);
                 ledger.updateLedger(LEDGER_VCH_TYPE);
             }).start();
+        } else {
+            posItems.removeItem(posItems.getItemCount() - 1);
+            calculateMaster();
         }
 
         long end = System.currentTimeMillis();
@@ -232,6 +240,9 @@ public class POS_Components {
                 POS_Ledger ledger = new POS_Ledger(master);
                 ledger.updateLedger(LEDGER_VCH_TYPE);
             }).start();
+        } else {
+            posItems.updateItem(oldVch, index);
+            calculateMaster();
         }
 
         long end = System.currentTimeMillis();
@@ -269,6 +280,9 @@ public class POS_Components {
                 bs.onItemUpdate(oldVch);
             }).start();
 
+        } else {
+            posItems.addItem(index, oldVch);
+            calculateMaster();
         }
         long end = System.currentTimeMillis();
         System.out.println("Item deleted. Time taken: " + (end - start));
@@ -341,69 +355,70 @@ public class POS_Components {
     /**
      * Rebuilds every master total from the item list. Item amounts arrive as doubles, so each
      * BigDecimal built from one carries the full binary expansion until a setScale call rounds it
-     * to paise. Bill sundry is always reset to zero here.
+     * to paise. Bill sundry is always reset to zero here. The master is locked meanwhile, as the
+     * ledger posting locks it, so a posting never reads half-updated totals.
      */
     public void calculateMaster() {
-        master.setItemCount(posItems.getItemCount());
-        master.setQntyInBtls(posItems.getQntyBtls());
-        master.setQntyInCase(posItems.getQntyCase());
-        master.setQtyTotalBtls(posItems.getQntyShipped());
-        master.setSumMRP(posItems.getMrpTotal().doubleValue());
-        master.setSumItemTotal(posItems.getPriceTotal().doubleValue());
-        master.setSumCostTotal(posItems.getCostTotal().doubleValue());
-        master.setSumBillSundry(0);
-        master.setSumAdvTotal(posItems.getExciseDutyTotal().doubleValue());
-        master.setSumVatTotal(posItems.getVatTotal().doubleValue());
-        master.setSumTpfTotal(posItems.getTpfeeTotal().doubleValue());
-        master.setSumIpfTotal(posItems.getIpfeeTotal().doubleValue());
-        master.setSumLfTotal(posItems.getLfeeTotal().doubleValue());
-        master.setSumRlfTotal(posItems.getRlfeeTotal().doubleValue());
+        synchronized (master) {
+            master.setItemCount(posItems.getItemCount());
+            master.setQntyInBtls(posItems.getQntyBtls());
+            master.setQntyInCase(posItems.getQntyCase());
+            master.setQtyTotalBtls(posItems.getQntyShipped());
+            master.setSumMRP(posItems.getMrpTotal().doubleValue());
+            master.setSumItemTotal(posItems.getPriceTotal().doubleValue());
+            master.setSumCostTotal(posItems.getCostTotal().doubleValue());
+            master.setSumBillSundry(0);
+            master.setSumAdvTotal(posItems.getExciseDutyTotal().doubleValue());
+            master.setSumVatTotal(posItems.getVatTotal().doubleValue());
+            master.setSumTpfTotal(posItems.getTpfeeTotal().doubleValue());
+            master.setSumIpfTotal(posItems.getIpfeeTotal().doubleValue());
+            master.setSumLfTotal(posItems.getLfeeTotal().doubleValue());
+            master.setSumRlfTotal(posItems.getRlfeeTotal().doubleValue());
 
-        posItems.getTotalAmountInclTax();
+            posItems.getTotalAmountInclTax();
 
-        // calculation of TCS Amount
-        BigDecimal tcsBase = new BigDecimal(master.getSumItemTotal())
-                .add(new BigDecimal(master.getSumAdvTotal()))
-                .add(new BigDecimal(master.getSumTpfTotal()))
-                .add(new BigDecimal(master.getSumIpfTotal()))
-                .add(new BigDecimal(master.getSumLfTotal()))
-                .setScale(2, RoundingMode.HALF_EVEN);
+            // calculation of TCS Amount
+            BigDecimal tcsBase = new BigDecimal(master.getSumItemTotal())
+                    .add(new BigDecimal(master.getSumAdvTotal()))
+                    .add(new BigDecimal(master.getSumTpfTotal()))
+                    .add(new BigDecimal(master.getSumIpfTotal()))
+                    .add(new BigDecimal(master.getSumLfTotal()))
+                    .setScale(2, RoundingMode.HALF_EVEN);
 
-        BigDecimal tcsP = new BigDecimal(master.getTcsP());
-        // The percentage becomes a fraction rounded to 2 places, e.g. a TCS percent of 1 gives
-        // 0.01, so a base of 1000.00 yields a TCS of 10.00. A percent of zero or less gives no
-        // TCS.
-        BigDecimal tcsPP = tcsP.divide(ONE_HUNDRED, 2, RoundingMode.HALF_EVEN);
-        BigDecimal tcsA = (master.getTcsP() > 0) ? tcsBase.multiply(tcsPP).setScale(2, RoundingMode.HALF_EVEN) : BigDecimal.ZERO;
+            BigDecimal tcsP = new BigDecimal(master.getTcsP());
+            // The percentage becomes a fraction, e.g. a TCS percent of 0.5 gives 0.005, so a base of
+            // 1000.00 yields a TCS of 5.00. A percent of zero or less gives no TCS.
+            BigDecimal tcsPP = tcsP.divide(ONE_HUNDRED, 6, RoundingMode.HALF_EVEN);
+            BigDecimal tcsA = (master.getTcsP() > 0) ? tcsBase.multiply(tcsPP).setScale(2, RoundingMode.HALF_EVEN) : BigDecimal.ZERO;
 
-        // other bindings
-        BigDecimal adjst = new BigDecimal(master.getAdjustment()).setScale(2, RoundingMode.HALF_UP);
-        BigDecimal extChrg = new BigDecimal(master.getExtraCharge()).setScale(2, RoundingMode.HALF_UP);
-        BigDecimal brkgAll = new BigDecimal(master.getBrkgA()).setScale(2, RoundingMode.HALF_UP);
-        // Half a percent of the excise, TPF, IPF and LF totals, e.g. 200.00 of those charges gives
-        // 1.00. This is subtracted from the total.
-        BigDecimal tbrkgAll = new BigDecimal("0.005")
-                .multiply(new BigDecimal(master.getSumAdvTotal())
-                        .add(new BigDecimal(master.getSumTpfTotal()))
-                        .add(new BigDecimal(master.getSumIpfTotal()))
-                        .add(new BigDecimal(master.getSumLfTotal())))
-                .setScale(2, RoundingMode.HALF_EVEN);
+            // other bindings
+            BigDecimal adjst = new BigDecimal(master.getAdjustment()).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal extChrg = new BigDecimal(master.getExtraCharge()).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal brkgAll = new BigDecimal(master.getBrkgA()).setScale(2, RoundingMode.HALF_UP);
+            // Half a percent of the excise, TPF, IPF and LF totals, e.g. 200.00 of those charges gives
+            // 1.00. This is subtracted from the total.
+            BigDecimal tbrkgAll = new BigDecimal("0.005")
+                    .multiply(new BigDecimal(master.getSumAdvTotal())
+                            .add(new BigDecimal(master.getSumTpfTotal()))
+                            .add(new BigDecimal(master.getSumIpfTotal()))
+                            .add(new BigDecimal(master.getSumLfTotal())))
+                    .setScale(2, RoundingMode.HALF_EVEN);
 
-        // Pre-rounding total: TCS base plus TCS plus extra charge, minus adjustment, minus both
-        // brokerage amounts.
-        BigDecimal tempTotal = tcsBase.add(tcsA).add(extChrg).subtract(adjst).subtract(tbrkgAll).subtract(brkgAll).setScale(2, RoundingMode.HALF_UP);
+            // Pre-rounding total: TCS base plus TCS plus extra charge, minus adjustment, minus both
+            // brokerage amounts.
+            BigDecimal tempTotal = tcsBase.add(tcsA).add(extChrg).subtract(adjst).subtract(tbrkgAll).subtract(brkgAll).setScale(2, RoundingMode.HALF_UP);
 
-        // With roundOffGT the grand total is rounded to whole units, e.g. 1234.56 becomes 1235
-        // with a round off of 0.44. Otherwise it keeps 2 places and the round off is zero.
-        BigDecimal grandTotal = tempTotal.setScale(roundOffGT ? 0 : 2, RoundingMode.HALF_UP);
-        // The round off is always the absolute difference, so the stored value never shows whether
-        // the total was rounded up or down.
-        BigDecimal roundOff = grandTotal.compareTo(tempTotal) > 0 ? grandTotal.subtract(tempTotal) : tempTotal.subtract(grandTotal);
+            // With roundOffGT the grand total is rounded to whole units, e.g. 1234.56 becomes 1235
+            // with a round off of 0.44, and 1234.37 becomes 1234 with -0.37. Otherwise it keeps 2
+            // places and the round off is zero.
+            BigDecimal grandTotal = tempTotal.setScale(roundOffGT ? 0 : 2, RoundingMode.HALF_UP);
+            BigDecimal roundOff = grandTotal.subtract(tempTotal);
 
-        master.setTrnsBrkgA(tbrkgAll.doubleValue());
-        master.setTcsA(tcsA.doubleValue());
-        master.setRoundOff(roundOff.setScale(2, RoundingMode.HALF_UP).doubleValue());
-        master.setGrandTotal(grandTotal.doubleValue());
+            master.setTrnsBrkgA(tbrkgAll.doubleValue());
+            master.setTcsA(tcsA.doubleValue());
+            master.setRoundOff(roundOff.setScale(2, RoundingMode.HALF_UP).doubleValue());
+            master.setGrandTotal(grandTotal.doubleValue());
+        }
     }
 
     public void reloadItems() {
@@ -577,6 +592,7 @@ public class POS_Components {
         this.master.setAddress(ledger.getAddress());
         this.master.setPhoneNo(ledger.getPhoneNo());
         this.master.setBuyerGSTN(ledger.getGstn());
+        this.creditLImit = ledger.getCreditLimit();
 
         // The state names are compared ignoring case. Any difference, including an empty state on
         // either side, marks the voucher as interstate.

@@ -24,7 +24,7 @@ public class POS_Items {
     }
 
     public void addItem(int index, InvVoucher vch) {
-        itemList.add(0, vch);
+        itemList.add(index, vch);
         System.out.println("Item added: " + vch.getItemId() + " " + vch.getItemName());
         calculateTotal();
     }

@@ -60,33 +60,33 @@ public class POS_Print {
     }
 
     /**
-     * Both keys reset the voucher after printSilent, even when it returned early after the
-     * no-format message.
+     * Both keys reset the voucher once printSilent has printed.
      */
     public void printWithShorcutAndResetVoucher(String FileType) {
         fileType = FileType;
         WinKeysAction wKey = new WinKeysAction(frame);
         wKey.setCTRL_P(() -> {
-            printSilent();
-            posComponent.resetVoucher();
+            if (printSilent()) {
+                posComponent.resetVoucher();
+            }
         });
 
         wKey.setF9(() -> {
-            printSilent();
-            posComponent.resetVoucher();
+            if (printSilent()) {
+                posComponent.resetVoucher();
+            }
         });
     }
 
     /**
-     * Only Sale and dispatchChallan reset the voucher, and only on the silent path. The preview
-     * path leaves it in place.
+     * Only Sale and dispatchChallan reset the voucher, and only on the silent path once it has
+     * printed. The preview path leaves it in place.
      */
     public void Sale(boolean showPreview) {
         fileType = TAX_INVOICE;
         if (showPreview) {
             printWithPreview();
-        } else {
-            printSilent();
+        } else if (printSilent()) {
             posComponent.resetVoucher();
         }
     }
@@ -95,8 +95,7 @@ public class POS_Print {
         fileType = DISPATCH_CHALLAN;
         if (showPreview) {
             printWithPreview();
-        } else {
-            printSilent();
+        } else if (printSilent()) {
             posComponent.resetVoucher();
         }
     }
@@ -210,7 +209,8 @@ public class POS_Print {
         posComponent.calculateAll();
         posComponent.updateMaster(true, true);
         setFileName();
-        if (!absoluteFileName.contains(".jasper")) {
+        // A format is there as its .jasper file, or as the .jrxml that the first print compiles.
+        if (!new File(absoluteFileName).exists() && !new File(filePath + fileType + ".jrxml").exists()) {
             new WindowOpener(frame).OpenDown(new Change_PrintFormat(posComponent, fileType));
             return;
         }
@@ -220,16 +220,18 @@ public class POS_Print {
 
     /**
      * Unlike printWithPreview, no calculateAll or updateMaster runs here. The map comes from
-     * whatever the master id yields at this point.
+     * whatever the master id yields at this point. Returns false, after the no-format message,
+     * when the format is not there.
      */
-    private void printSilent() {
+    private boolean printSilent() {
         setFileName();
-        if (!absoluteFileName.contains(".jasper")) {
+        if (!new File(absoluteFileName).exists() && !new File(filePath + fileType + ".jrxml").exists()) {
             JOptionPane.showMessageDialog(null, "No Default format found");
-            return;
+            return false;
         }
         PrintSilent print = new PrintSilent();
         print.print(absoluteFileName, getMap(), true);
+        return true;
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -123,6 +124,8 @@ public class POS_PrintDC {
                 mdl[s2] = String.valueOf(sizeList.get(i));
                 mdl[s3] = String.valueOf(sizeList.get(i));
             }
+            // The category row carries the sizes its item rows' quantities stand under.
+            tblModel.addRow(mdl);
             addName(l, categoryName, sizeList, invlst);
             tblModel.fireTableDataChanged();
         }
@@ -140,8 +143,8 @@ public class POS_PrintDC {
         for (InvVoucher vch : invlst) {
             iList.add(vch.getItemName());
         }
-        Set<String> ii = new HashSet<>(iList);
-        // From here the row order follows HashSet iteration of names, not the sort above.
+        // Duplicates go, and names keep the order of the sort above.
+        Set<String> ii = new LinkedHashSet<>(iList);
         iList = new ArrayList<>(ii);
 
         for (String itemName : iList) {
@@ -149,22 +152,20 @@ public class POS_PrintDC {
             mdl[0] = "";
             mdl[1] = catName;
             mdl[2] = itemName;
-            // Each size uses 4 cells starting at 4x + 3. For example, x = 0 fills 3 to 6 and x = 1
-            // fills 7 to 10. A 33-entry row fits at most 7 sizes; an eighth throws
-            // ArrayIndexOutOfBoundsException.
+            // Each size uses the 3 cells of its slot, 3x + 3 to 3x + 5, under the size the category
+            // row shows there. For example, x = 0 fills 3 to 5 and x = 1 fills 6 to 8. A 33-entry
+            // row fits 10 sizes.
             for (int x = 0; x < sizes.size(); x++) {
 
                 int sizeName = sizes.get(x);
-// SIZE LABEL COLUMN FOR THIS SIZE
-                mdl[x * 3 + x + 3] = sizeName + " ML";
                 for (InvVoucher vch : invlst) {
                     // When several lines share a name and size, the last one in invlst wins the
                     // cells.
                     if ((vch.getItemName().equals(itemName) && vch.getItemPacking() == sizeName)) {
 
-                        int colCS = x * 3 + 4 + x;
-                        int colBTL = x * 3 + 5 + x;
-                        int colTTL = x * 3 + 6 + x;
+                        int colCS = x * 3 + 3;
+                        int colBTL = x * 3 + 4;
+                        int colTTL = x * 3 + 5;
                         mdl[colCS] = String.valueOf(vch.getQntyCase());
                         mdl[colBTL] = String.valueOf(vch.getQntyBtls());
                         mdl[colTTL] = String.valueOf(vch.getQntyShipped());

@@ -79,7 +79,7 @@ public class POS_PrintMap {
         map.put("MASTER_ACID_ACCOUNT", master.getAcidAccount());
         map.put("MASTER_ACID_TAX", master.getAcidTax());
         map.put("MASTER_ACID_EXT_CHARGE", master.getAcidExtCharge());
-        map.put("MASTER_ACID_ADJUSTMENT", master.getAcidExtCharge());
+        map.put("MASTER_ACID_ADJUSTMENT", master.getAcidAdjustment());
         map.put("MASTER_ACID_ROFF", master.getAcidRoff());
         map.put("MASTER_PARENT_ID", master.getParentId());
         map.put("MASTER_PARENT_TYPE", master.getParentType());

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -23,8 +24,8 @@ import uiAction.win.WindowOpener;
 import uistyle.table.style.TableStyle;
 
 /**
- * Builds a transport-pass print. Lines are grouped by item group, with one row per item name. For
- * each pack size, the row holds a label plus case, bottle and total quantities.
+ * Builds a transport-pass print. Lines are grouped by item group: a group row with the group's
+ * pack sizes, then one row per item name holding case, bottle and total quantities under each.
  */
 public class POS_PrintTP {
 
@@ -122,6 +123,8 @@ public class POS_PrintTP {
                 mdl[s3] = String.valueOf(sizeList.get(i));
             }
 
+            // The group row carries the sizes its item rows' quantities stand under.
+            tblModel.addRow(mdl);
             addName(l, groupName, sizeList, invlst);
             tblModel.fireTableDataChanged();
         }
@@ -129,9 +132,9 @@ public class POS_PrintTP {
     }
 
     /**
-     * Adds one row per distinct item name. Size slot x puts its label in column 4x+3 and its
-     * quantities in 4x+4 to 4x+6, e.g. x=1 uses columns 7 to 10. The row has 33 entries, so a
-     * group can have at most seven distinct sizes.
+     * Adds one row per distinct item name. Size slot x puts its quantities in columns 3x+3 to
+     * 3x+5, under the size the group row shows there, e.g. x=1 uses columns 6 to 8. The row has
+     * 33 entries, so a group can have ten distinct sizes.
      */
     private void addName(long catId, String catName, List<Integer> sizes, List<InvVoucher> invlst) {
         // Create a comparator for InvVoucher
@@ -146,9 +149,8 @@ public class POS_PrintTP {
             iList.add(vch.getItemName());
         }
 
-        // Duplicates are removed through a HashSet. Row order within a group therefore does not
-        // follow the sort above.
-        Set<String> ii = new HashSet<>(iList);
+        // Duplicates are removed, and names keep the order of the sort above.
+        Set<String> ii = new LinkedHashSet<>(iList);
         iList = new ArrayList<>(ii);
 
         for (String str : iList) {
@@ -160,14 +162,13 @@ public class POS_PrintTP {
 
             for (int x = 0; x < sizes.size(); x++) {
                 int sizeName = sizes.get(x);
-                mdl[(x * 3) + x + 3] = sizeName + " ML";
 
                 for (InvVoucher vch : invlst) {
                     if (vch.getItemName().equals(str)) {
                         if (vch.getItemPacking() == sizeName) {
-                            int colCS = (x * 3) + 4 + x;
-                            int colBTL = (x * 3) + 5 + x;
-                            int colTTL = (x * 3) + 6 + x;
+                            int colCS = (x * 3) + 3;
+                            int colBTL = (x * 3) + 4;
+                            int colTTL = (x * 3) + 5;
 
                             // When several lines share both name and packing, the last one in
                             // invlst sets these cells.

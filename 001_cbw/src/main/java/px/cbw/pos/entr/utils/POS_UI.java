@@ -5,6 +5,7 @@ import com.peasx.desktop.utils.xtra.Decimals;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JInternalFrame;
@@ -237,7 +238,10 @@ public class POS_UI {
         l.setText(vchNumber);
       }
     };
-    Executors.newSingleThreadScheduledExecutor().schedule(task, 800, TimeUnit.MILLISECONDS);
+    ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    executor.schedule(task, 800, TimeUnit.MILLISECONDS);
+    // The delayed lookup still runs; the thread ends after it.
+    executor.shutdown();
   }
 
   /**

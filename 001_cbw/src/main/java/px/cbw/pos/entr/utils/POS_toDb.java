@@ -7,6 +7,7 @@ import com.peasx.desktop.db2.query.DbUpdater;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
@@ -67,9 +68,9 @@ public class POS_toDb {
                 return rows;
             };
 
-            Future<Integer> added = Executors
-                    .newSingleThreadExecutor()
-                    .submit(adds);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<Integer> added = executor.submit(adds);
+            executor.shutdown();
 
             return added.get();
 
@@ -125,9 +126,9 @@ public class POS_toDb {
         };
 
         try {
-            Future<Integer> added = Executors
-                    .newSingleThreadExecutor()
-                    .submit(adds);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<Integer> added = executor.submit(adds);
+            executor.shutdown();
             return added.get();
         } catch (InterruptedException | ExecutionException ex) {
             JOptionPane.showMessageDialog(null, "Error in updating data. Please retry");
@@ -158,9 +159,9 @@ public class POS_toDb {
         };
 
         try {
-            Future<Integer> added = Executors
-                    .newSingleThreadExecutor()
-                    .submit(adds);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<Integer> added = executor.submit(adds);
+            executor.shutdown();
             return added.get();
         } catch (InterruptedException | ExecutionException ex) {
             JOptionPane.showMessageDialog(null, "Error in deleting data. Please retry");

@@ -18,7 +18,7 @@ import net.sf.jasperreports.engine.util.JRLoader;
 
 /**
  * Fills a print format with the given parameters. The format is read from its .jasper file,
- * compiled first from the .jrxml of the same name beside it when the .jasper is missing. With fromDb the
+ * compiled first from the .jrxml of the same name beside it when the .jasper is missing or older. With fromDb the
  * format's own query runs on the database connection; without it the format gets one empty row,
  * unless a data source gives the rows.
  */
@@ -46,8 +46,9 @@ public class ReportFiller {
 
     private static JasperReport load(String jasperFile) throws JRException {
         File file = new File(jasperFile);
-        if (!file.exists()) {
-            JasperCompileManager.compileReportToFile(jasperFile.replaceAll("\\.jasper$", ".jrxml"), jasperFile);
+        File source = new File(jasperFile.replaceAll("\\.jasper$", ".jrxml"));
+        if (!file.exists() || source.lastModified() > file.lastModified()) {
+            JasperCompileManager.compileReportToFile(source.getPath(), jasperFile);
         }
         return (JasperReport) JRLoader.loadObject(file);
     }
