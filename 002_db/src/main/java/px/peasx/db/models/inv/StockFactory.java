@@ -25,15 +25,15 @@ public class StockFactory {
 		
 		StringBuilder builder = new StringBuilder("");
 		
-		// Java division truncates toward zero, so a negative stock gives no positive part, and the
-		// result is an empty string.
+		// Java division truncates toward zero, so a negative stock gives negative parts, e.g. -27
+		// gives "-2 CASE -3 BTLS".
 		int __unitStock = stock / conversion;
 		int __sunitstock  = stock % conversion;
 		
 		builder.append(
-				__unitStock > 0 ? __unitStock + " CASE" : " "
+				__unitStock != 0 ? __unitStock + " CASE" : " "
 				)
-		.append( __sunitstock > 0 ? " " + __sunitstock + " BTLS" : "");
+		.append( __sunitstock != 0 ? " " + __sunitstock + " BTLS" : "");
 
 		
 		// trim drops the placeholder space left when there are no whole cases, and the leading
@@ -48,11 +48,12 @@ public class StockFactory {
 	
 
 	/**
-	 * Zero yields an empty string here instead of the "0 CASE" of the two-argument form.
+	 * With returnBlank, zero yields an empty string here instead of the "0 CASE" of the
+	 * two-argument form.
 	 */
 	public static String getStrStock(int qnty, InvStock stk, boolean returnBlank) {
 		
-		if(qnty == 0) {
+		if(qnty == 0 && returnBlank) {
 			return "";
 		}
 		

@@ -256,7 +256,7 @@ public class InvVoucher implements T__InvVoucherItem {
         this.mnfCompanyId = mnfCompanyId;
     }
 
-    @Column(name = "MNF_COMPANY_NAME")
+    @Column(name = "MNF_COMPANY")
     public void setMnfCompany(String mnfCompany) {
         this.mnfCompany = mnfCompany;
     }

@@ -76,6 +76,11 @@ class SchemaSetupTest {
         assertEquals(before.toString(), after.toString());
         assertEquals("S-", VoucherSetup.getList(1).get(0).getVchPrefix());
         assertEquals(3, VoucherSetup.getList(5).get(0).getAcLedgerId());
+        for (String column : "EXCISE_LEDGER_ID VAT_LEDGER_ID TPF_LEDGER_ID CST_LEDGER_ID".split(" ")) {
+            try (ResultSet rs = DbConnection.get().getMetaData().getColumns(null, "APP", "INV_VOUCHER_SETUP", column)) {
+                assertTrue(rs.next(), column);
+            }
+        }
     }
 
     @Test

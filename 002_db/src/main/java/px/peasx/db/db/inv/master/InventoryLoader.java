@@ -111,10 +111,12 @@ public class InventoryLoader implements Q_Inventory {
     }
 
     /**
-     * This is a prefix match on ITEM_NAME, e.g. "Ri" becomes "Ri%" and matches "Rice". Names are
-     * appended to nameList, which is a field kept across calls.
+     * This is a prefix match on ITEM_NAME, e.g. "Ri" becomes "Ri%" and matches "Rice". Each call
+     * starts a new nameList.
      */
     public List<String> getNameList(String prefix) {
+
+        nameList = new ArrayList<>();
 
         String query = "SELECT ITEM_NAME FROM VIEW_INVENTORY WHERE ITEM_NAME LIKE ? ";
 

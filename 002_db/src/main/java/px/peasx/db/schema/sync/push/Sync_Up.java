@@ -85,24 +85,31 @@ public class Sync_Up {
 
     private static Sync_Up syncUp;
     private static ScheduledExecutorService service;
+    private static boolean stopped;
 
     /**
      * Schedules a single run DELAY_INITIAL (15) seconds from now. schedule() does not repeat, so
      * every later run comes from stopAMinute or retry.
      */
     public void startPush() {
-        System.out.println("Synchronization started");
-        service = Executors.newSingleThreadScheduledExecutor();
-        service.schedule(runPush, DELAY_INITIAL, TimeUnit.SECONDS);
+        synchronized (Sync_Up.class) {
+            stopped = false;
+            System.out.println("Synchronization started");
+            service = Executors.newSingleThreadScheduledExecutor();
+            service.schedule(runPush, DELAY_INITIAL, TimeUnit.SECONDS);
+        }
     }
 
     /**
      * Replaces the executor rather than reusing it, because a shut-down executor accepts no new
-     * tasks.
+     * tasks; after stop nothing is scheduled.
      */
-    private static void stopAMinute() {
+    private static synchronized void stopAMinute() {
         System.out.println("Service shutting down...");
         service.shutdown();
+        if (stopped) {
+            return;
+        }
 
         System.out.println("Service will start after " + DELAY_STOP + " sedonds...");
         service = Executors.newSingleThreadScheduledExecutor();
@@ -112,21 +119,27 @@ public class Sync_Up {
 
     /**
      * Requires that startPush ran first, because service is assigned only there and when
-     * rescheduling.
+     * rescheduling. The run that is waiting is dropped, and a run under way schedules no other.
      */
     public void stop() {
-        stopRemoteDb();
-        System.out.println("Service shutting down forever...");
-        service.shutdown();
+        synchronized (Sync_Up.class) {
+            stopped = true;
+            stopRemoteDb();
+            System.out.println("Service shutting down forever...");
+            service.shutdownNow();
+        }
     }
 
     /**
-     * Restarts pushing DELAY_RETRY (15) seconds later on a fresh executor.
+     * Restarts pushing DELAY_RETRY (15) seconds later on a fresh executor, unless stopped.
      */
-    private static void retry() {
+    private static synchronized void retry() {
         System.out.println("Service shutting down due to faild.");
         service.shutdown();
         stopRemoteDb();
+        if (stopped) {
+            return;
+        }
         System.out.println("Service will restart after " + DELAY_RETRY + " seconds...");
         service = Executors.newSingleThreadScheduledExecutor();
         service.schedule(runPush, DELAY_RETRY, TimeUnit.SECONDS);

@@ -44,13 +44,13 @@ public interface T__InvVoucherSetup {
     String EXCISE_LEDGER_ID = "EXCISE_LEDGER_ID";
 
     @DataType(type = "BIGINT")
-    String VAT_LEDGER_ID = "EXCISE_LEDGER_ID";
+    String VAT_LEDGER_ID = "VAT_LEDGER_ID";
 
     @DataType(type = "BIGINT")
-    String TPF_LEDGER_ID = "EXCISE_LEDGER_ID";
+    String TPF_LEDGER_ID = "TPF_LEDGER_ID";
 
     @DataType(type = "BIGINT")
-    String CST_LEDGER_ID = "EXCISE_LEDGER_ID";
+    String CST_LEDGER_ID = "CST_LEDGER_ID";
 
     @DataType(type = "BIGINT")
     String ROUND_OFF_LEDGER_ID = "ROUND_OFF_LEDGER_ID";
