@@ -209,8 +209,7 @@ public class POS_Print {
         posComponent.calculateAll();
         posComponent.updateMaster(true, true);
         setFileName();
-        // A format is there as its .jasper file, or as the .jrxml that the first print compiles.
-        if (!new File(absoluteFileName).exists() && !new File(filePath + fileType + ".jrxml").exists()) {
+        if (!hasFormat()) {
             new WindowOpener(frame).OpenDown(new Change_PrintFormat(posComponent, fileType));
             return;
         }
@@ -225,7 +224,7 @@ public class POS_Print {
      */
     private boolean printSilent() {
         setFileName();
-        if (!new File(absoluteFileName).exists() && !new File(filePath + fileType + ".jrxml").exists()) {
+        if (!hasFormat()) {
             JOptionPane.showMessageDialog(null, "No Default format found");
             return false;
         }
@@ -251,6 +250,13 @@ public class POS_Print {
         // "sale_order.jasper".
         absoluteFileName = filePath + File.separator + fileName;
         System.out.println("file name: " + absoluteFileName);
+    }
+
+    /**
+     * A format is there as its .jasper file, or as the .jrxml that the first print compiles.
+     */
+    private boolean hasFormat() {
+        return new File(absoluteFileName).exists() || new File(filePath + fileType + ".jrxml").exists();
     }
 
     private Map getMap() {
