@@ -9,7 +9,7 @@ import java.util.Map;
 
 import javax.swing.JOptionPane;
 
-import px.peasx.db.db.inv.stock.Stock_Updater0;
+import px.peasx.db.db.inv.stock.Stock_Updater;
 import px.peasx.db.db.pos.vchitems.VchItemCount;
 import px.peasx.db.models.inv.InvMaster;
 import px.peasx.db.models.inv.InvStock;
@@ -41,7 +41,7 @@ public class InventorySave {
         if (row > 0) {
             row += new DbUpdater().insert(stock);
             // Runs last, after both inserts, keyed by the master's id.
-            row += new Stock_Updater0().updateInventoryDetail(master.getId());
+            row += new Stock_Updater().updateInventoryDetail(master.getId());
         }
         return row;
 
@@ -56,7 +56,7 @@ public class InventorySave {
         DbUpdater updater = new DbUpdater();
 
         int row = updater.update(master);
-        int row2 = new Stock_Updater0().updateInventoryDetail(master.getId());
+        int row2 = new Stock_Updater().updateInventoryDetail(master.getId());
         return row + row2;
     }
 

@@ -18,7 +18,7 @@ import px.peasx.db.models.inv.StockFactory;
  * Copies item details from INVENTORY_MASTER onto stock rows and recalculates the stored opening
  * and closing values of stock rows.
  */
-public class Stock_Updater0 { 
+public class Stock_Updater { 
     
     /**
      * Every INVENTORY_STOCKS row whose INV_ID is invId gets the master's current descriptive,
@@ -30,10 +30,10 @@ public class Stock_Updater0 {
         
         String query = "SELECT * FROM INVENTORY_MASTER WHERE ID = ? ";
         
-        DbModel<InvMaster> db0 = new DbModel(InvMaster.class);
-        db0.setQuery(query).bindParam(invId);
+        DbModel<InvMaster> db = new DbModel(InvMaster.class);
+        db.setQuery(query).bindParam(invId);
        
-        InvMaster master = db0.get();
+        InvMaster master = db.get();
     
         Map cols = new HashMap<>();
         Map parm = new HashMap<>();
@@ -97,18 +97,18 @@ public class Stock_Updater0 {
             BigDecimal conv = new BigDecimal(stk.getBtlInCase());
             BigDecimal opStock = new BigDecimal(stk.getOpeningStock());
 
-            BigDecimal __cost = new BigDecimal(price.getCostExclTax());
+            BigDecimal costExclTax = new BigDecimal(price.getCostExclTax());
             // The per-unit cost is rounded to 3 places (half-even) before multiplying. For
             // example, 1200 / 12 = 100.000, and 5 in opening stock gives 500.000. But 100 / 3 =
             // 33.333, so 3 units give 99.999.
-            BigDecimal _cost1 = __cost.divide(conv, 3, RoundingMode.HALF_EVEN);
+            BigDecimal unitCost = costExclTax.divide(conv, 3, RoundingMode.HALF_EVEN);
 
-            BigDecimal opValue = _cost1.multiply(opStock);
+            BigDecimal opValue = unitCost.multiply(opStock);
 
             stk.setOpeningValue(opValue.doubleValue());
 
             // stk already carries the new opening value when it is passed here. The closing value
-            // uses this product value, not _cost1.
+            // uses this product value, not unitCost.
             BigDecimal productValue = StockFactory.getProductValue(stk);
 
             BigDecimal closingStok = new BigDecimal(stk.getClosingStock());
