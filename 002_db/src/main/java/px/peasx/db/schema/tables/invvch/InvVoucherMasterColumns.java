@@ -3,7 +3,7 @@ package px.peasx.db.schema.tables.invvch;
 /**
  * Same names and values as the first columns of INV_VOUCHER_MASTER, without type annotations.
  */
-public interface ZZ {
+public interface InvVoucherMasterColumns {
 
     String ID = "ID";
 
