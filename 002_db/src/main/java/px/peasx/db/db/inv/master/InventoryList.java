@@ -18,7 +18,7 @@ public class InventoryList implements Q_Inventory {
     public ArrayList<ViewInventory> latest() {
 
         // Caps the result at the 500 rows with the highest ID.
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY ORDER BY ID DESC FETCH FIRST 500 ROWS ONLY");
+        loader = new DbLoader().setQuery(QUERY_LOAD_LATEST);
 
         loadModel();
 
@@ -28,7 +28,7 @@ public class InventoryList implements Q_Inventory {
 
     public ArrayList<ViewInventory> all() {
 
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY ORDER BY ID DESC");
+        loader = new DbLoader().setQuery(QUERY_LOAD_ALL);
 
         loadModel();
 
@@ -40,7 +40,7 @@ public class InventoryList implements Q_Inventory {
 
         DbList<ViewInventory> db = new DbList<>(ViewInventory.class);
 
-        db.setQuery("SELECT * FROM VIEW_INVENTORY WHERE INV_ID = ? ORDER BY ID DESC ");
+        db.setQuery(QUERY_LOAD_BY_ID);
         db.bindParam(itemId);
 
         return db.getAll();    
@@ -53,7 +53,7 @@ public class InventoryList implements Q_Inventory {
     public ArrayList<ViewInventory> search(String keyword) {
 
         loader = new DbLoader()
-                .setQuery("SELECT * FROM VIEW_INVENTORY WHERE ITEM_NAME LIKE ? OR ITEM_CODE LIKE ? OR P_BARCODE LIKE ? ORDER BY ITEM_NAME ASC")
+                .setQuery(QUERY_LOAD_SEARCH)
                 .bindParam(1, "%" + keyword + "%")
                 .bindParam(2, keyword + "%")
                 .bindParam(3, keyword + "%");
@@ -67,7 +67,7 @@ public class InventoryList implements Q_Inventory {
     public ArrayList<ViewInventory> byCategory(long catId) {
 
         loader = new DbLoader()
-                .setQuery("SELECT * FROM VIEW_INVENTORY WHERE CATEGORY_ID = ? ORDER BY ID DESC").bindParam(catId);
+                .setQuery(QUERY_LOAD_BY_CATEGORY_ID).bindParam(catId);
 
         loadModel();
 
@@ -77,7 +77,7 @@ public class InventoryList implements Q_Inventory {
 
     public ArrayList<ViewInventory> byGroup(long groupId) {
 
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY WHERE GROUP_ID = ? ORDER BY ID DESC")
+        loader = new DbLoader().setQuery(QUERY_LOAD_BY_GROUP_ID)
                 .bindParam(groupId);
 
         loadModel();
@@ -88,7 +88,7 @@ public class InventoryList implements Q_Inventory {
 
     public ArrayList<ViewInventory> byBrands(long groupId) {
 
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY WHERE GROUP_ID = ? ORDER BY ID DESC")
+        loader = new DbLoader().setQuery(QUERY_LOAD_BY_GROUP_ID)
                 .bindParam(groupId);
 
         loadModel();
@@ -123,12 +123,12 @@ public class InventoryList implements Q_Inventory {
         if (showNegative) {
 
             if (withCodeOnly) {
-                db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE ITEM_CODE = ? ORDER BY ID ASC FETCH FIRST 50 ROWS ONLY");
+                db.setQuery(QUERY_LOAD_SEARCH_POS_CODE);
                 db.bindParam(keyword);
             } else {
                 // Name searches that include negative stock sort by ITEM_NAME. The stock-only
                 // branches sort by ID.
-                db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE ITEM_NAME LIKE ? OR ITEM_CODE = ? ORDER BY ITEM_NAME ASC FETCH FIRST 50 ROWS ONLY");
+                db.setQuery(QUERY_LOAD_SEARCH_POS);
                 db.bindParam("%" + keyword + "%");
                 db.bindParam(keyword);
             }
@@ -136,12 +136,12 @@ public class InventoryList implements Q_Inventory {
         } else {
 
             if (withCodeOnly) {
-                db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE ITEM_CODE = ? AND CLOSING_STOCK > 0 ORDER BY ID ASC FETCH FIRST 50 ROWS ONLY");
+                db.setQuery(QUERY_LOAD_SEARCH_POS_CODE_STOCK_ONLY);
                 db.bindParam(keyword);
             } else {
                 // CLOSING_STOCK > 0 sits outside the parentheses, so it applies to both OR
                 // branches.
-                db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE CLOSING_STOCK > 0 AND ( ITEM_NAME LIKE ? OR ITEM_CODE = ? ) ORDER BY ID ASC FETCH FIRST 50 ROWS ONLY");
+                db.setQuery(QUERY_LOAD_SEARCH_POS_STOCK_ONLY);
                 db.bindParam("%" + keyword + "%");
                 db.bindParam(keyword);
             }
@@ -156,13 +156,13 @@ public class InventoryList implements Q_Inventory {
 
         if (showNegative) {
 
-            db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE ITEM_NAME LIKE ? OR ITEM_CODE = ? ORDER BY ITEM_NAME ASC FETCH FIRST 50 ROWS ONLY");
+            db.setQuery(QUERY_LOAD_SEARCH_POS);
             db.bindParam("%" + keyword + "%");
             db.bindParam(keyword);
 
         } else {
 
-            db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE CLOSING_STOCK > 0 AND ( ITEM_NAME LIKE ? OR ITEM_CODE = ? ) ORDER BY ID ASC FETCH FIRST 50 ROWS ONLY");
+            db.setQuery(QUERY_LOAD_SEARCH_POS_STOCK_ONLY);
             db.bindParam("%" + keyword + "%");
             db.bindParam(keyword);
 
@@ -179,7 +179,7 @@ public class InventoryList implements Q_Inventory {
 
         DbList<ViewInventory> db = new DbList<>(ViewInventory.class);
 
-        db.setQuery("SELECT * FROM VIEW_INVENTORY_POS WHERE ITEM_NAME LIKE ? OR ITEM_CODE = ? ORDER BY ITEM_NAME ASC FETCH FIRST 50 ROWS ONLY");
+        db.setQuery(QUERY_LOAD_SEARCH_POS);
         db.bindParam("%" + keyword + "%");
         db.bindParam(keyword);
 

@@ -24,7 +24,7 @@ public class InventoryLoader implements Q_Inventory {
 
         // One item can have several stock rows, for example per godown and batch. They are ordered
         // highest ID first.
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY WHERE INV_ID = ? ORDER BY ID DESC ").bindParam(1, invId);
+        loader = new DbLoader().setQuery(QUERY_LOAD_BY_ID).bindParam(1, invId);
 
         loadModel();
 
@@ -34,7 +34,7 @@ public class InventoryLoader implements Q_Inventory {
 
     public ViewInventory getInventoryByStockId(long stockId) {
 
-        loader = new DbLoader().setQuery("SELECT * FROM VIEW_INVENTORY WHERE ID = ?").bindParam(1, stockId);
+        loader = new DbLoader().setQuery(QUERY_LOAD_BY_STOCK_ID).bindParam(1, stockId);
 
         loadModel();
 
@@ -47,7 +47,7 @@ public class InventoryLoader implements Q_Inventory {
      */
     public ViewInventory getInventory(long invId, long godownId, String batchNo) {
         loader = new DbLoader()
-                .setQuery("SELECT * FROM VIEW_INVENTORY WHERE INV_ID = ? AND GODOWN_ID = ? AND BATCH_NO = ? ")
+                .setQuery(QUERY_LOAD_BY_INV_ID_GODWN_ID_BATCH_NO)
                 .bindParam(1, invId)
                 .bindParam(2, godownId)
                 .bindParam(3, batchNo);
@@ -58,7 +58,7 @@ public class InventoryLoader implements Q_Inventory {
     public ViewInventory getInventory(String itemCode, long godownId, String batchNo) {
 
         loader = new DbLoader()
-                .setQuery("SELECT * FROM VIEW_INVENTORY WHERE ITEM_CODE = ? AND GODOWN_ID = ? AND BATCH_NO = ? ")
+                .setQuery(QUERY_LOAD_BY_INV_CODE_GODWN_ID_BATCH_NO)
                 .bindParam(1, itemCode)
                 .bindParam(2, godownId)
                 .bindParam(3, batchNo);
@@ -70,7 +70,7 @@ public class InventoryLoader implements Q_Inventory {
     public ViewInventory getInventory(String itemCode, long godownId) {
 
         loader = new DbLoader()
-                .setQuery("SELECT * FROM VIEW_INVENTORY WHERE ITEM_CODE = ? AND GODOWN_ID = ? ")
+                .setQuery(QUERY_LOAD_BY_INV_CODE_GODWN_ID)
                 .bindParam(1, itemCode)
                 .bindParam(2, godownId);
         loadModel();
