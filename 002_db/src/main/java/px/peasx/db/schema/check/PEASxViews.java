@@ -2,6 +2,11 @@ package px.peasx.db.schema.check;
 
 import com.peasx.desktop.db2.schema.DbTables;
 
+import px.peasx.db.schema.views.V_InvCategory;
+import px.peasx.db.schema.views.V_InvVoucher;
+import px.peasx.db.schema.views.V_Inventory;
+import px.peasx.db.schema.views.V_Stock;
+
 /**
  * Defines the reporting views by passing each view name with its CREATE VIEW statement to
  * DbTables.CreateTable. Most views keep only rows whose IS_ACTIVE is 'Y', so rows marked otherwise
@@ -16,121 +21,39 @@ public class PEASxViews {
 	 */
 	public void check() {
 
-		com.peasx.desktop.db2.schema.DbTables table = new DbTables();
+		DbTables table = new DbTables();
 
 		// The self join on P_ID keeps only categories whose parent row exists. Top-level rows,
 		// whose P_ID matches no ID, drop out. Only the child's IS_ACTIVE is tested, so a child of
 		// an inactive parent still appears.
-		table.CreateTable("VIEW_INV_CATEGORY",
-				" CREATE VIEW VIEW_INV_CATEGORY AS " + " SELECT IC_2.ID, "
-						+ " IC_2.P_ID AS GROUP_ID , "
-						+ " IC_1.CATEGORY_NAME AS GROUP_NAME, "
-						+ " IC_2.CATEGORY_NAME, "
-						+ "IC_2.MAINTAIN_STOCK, "
-						+ "IC_2.SUPPLY_TYPE, "
-						+ " IC_2.IS_ACTIVE "
-						+ " FROM INVENTORY_CATEGORY AS IC_2 "
-						+ " INNER JOIN INVENTORY_CATEGORY AS IC_1 ON IC_2.P_ID = IC_1.ID "
-						+ " WHERE IC_2.IS_ACTIVE = 'Y' ");
+		table.CreateTable(V_InvCategory.VIEW_INV_CATEGORY, V_InvCategory.Q_VIEW_INV_CATEGORY);
 
 		// Top-level categories only (P_ID = 0). CATEGORY_NAME is repeated as GROUP_NAME so this
 		// view offers a GROUP_NAME column, as VIEW_ITEM_CATEGORY does.
-		table.CreateTable("VIEW_ITEM_GROUP",
-				" CREATE VIEW VIEW_ITEM_GROUP AS "
-						+ "SELECT "
-						+ " IC.ID, IC.P_ID, "
-						+ "IC.CATEGORY_NAME, "
-						+ "IC.CATEGORY_NAME AS GROUP_NAME, "
-						+ " IC.SUPPLY_TYPE, IC.MAINTAIN_STOCK "
-						+ " FROM INVENTORY_CATEGORY AS IC "
-						+ " WHERE IC.P_ID = 0 AND IC.IS_ACTIVE = 'Y' ");
+		table.CreateTable(V_InvCategory.VIEW_ITEM_GROUP, V_InvCategory.Q_VIEW_ITEM_GROUP);
 
 		// P_ID > 0 keeps child categories only. The GROUP BY lists every output column and
 		// aggregates nothing, so it only folds identical rows into one.
-		table.CreateTable("VIEW_ITEM_CATEGORY",
-				" CREATE VIEW VIEW_ITEM_CATEGORY AS "
-						+ "SELECT IC.ID, IC.P_ID, IC.P_ID AS GROUP_ID, IC.CATEGORY_NAME AS CATEGORY_NAME, "
-						+ " IC.SUPPLY_TYPE, IC.MAINTAIN_STOCK, "
-						+ "IC_1.CATEGORY_NAME AS GROUP_NAME "
-						+ " FROM INVENTORY_CATEGORY AS IC "
-						+ " INNER JOIN INVENTORY_CATEGORY AS IC_1 ON IC.P_ID = IC_1.ID  WHERE IC.P_ID > 0 AND IC.IS_ACTIVE = 'Y'  GROUP BY IC.ID, IC.P_ID, IC.CATEGORY_NAME, IC.SUPPLY_TYPE, IC.MAINTAIN_STOCK, IC_1.CATEGORY_NAME");
+		table.CreateTable(V_InvCategory.VIEW_ITEM_CATEGORY, V_InvCategory.Q_VIEW_ITEM_CATEGORY);
 
 		// A row needs both the stock row and its item master to be active. Group and category come
 		// from the stock row, and item details from INVENTORY_MASTER.
-		table.CreateTable("VIEW_INVENTORY",
-				"CREATE VIEW VIEW_INVENTORY AS " + "SELECT " + " STK.ID, STK.GODOWN_ID, STK.SUPPLIER_ID, STK.SUPPLIER_NAME, "
-						+ " STK.OPENING_STOCK, STK.INWARD_STOCK, STK.OUTWARD_STOCK, STK.CLOSING_STOCK, "
-						+ " STK.OPENING_VALUE, STK.INWARD_VALUE, STK.OUTWARD_VALUE, STK.CLOSING_VALUE, "
-						+ " STK.INV_ID, STK.BATCH_NO, STK.EXP_DATE, STK.P_BARCODE, STK.APPLY_FROM, "
-						+ " STK.MRP, STK.COST_INCL_TAX, STK.COST_EXCL_TAX, STK.PRICE_INCL_TAX, STK.PRICE_EXCL_TAX, "
-						+ " STK.EXCISE_DUTY, STK.VAT, STK.TPFEE, STK.IPFEE, STK.LFEE, STK.RLFEE, "
-						+ " STK.GROUP_ID, STK.GROUP_NAME, STK.CATEGORY_ID, STK.CATEGORY_NAME, "
-						+ " IM.ITEM_CODE, IM.ITEM_NAME, IM.PACKING, IM.BTL_IN_CASE, "
-						+ " IM.LEDGER_ID, IM.HSN_CODE, IM.RACK_NO, IM.SELF_NO, "
-						+ " IM.SUPPLY_TYPE, IM.BILL_SUNDRY_IS_INCOME, IM.INV_STATUS, "
-						+ " IM.WEIGHT, IM.WEIGHT_UNIT, "
-						+ " IM.MNF_COMPANY_ID, IM.MNF_COMPANY_NAME, IM.BRAND_ID, IM.BRAND_NAME, "
-						+ " IM.ROL_QNTY, IM.ROL_DAYS, IM.ROL_MAX_QNTY, "
-						+ " IM.IS_ACTIVE "
-						+ " FROM APP.INVENTORY_STOCKS STK "
-						+ " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
-						+ "WHERE IM.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y' ");
+		table.CreateTable("VIEW_INVENTORY", V_Inventory.Q_VIEW_INVENTORY);
 
 		// Reads INVENTORY_STOCKS alone, so item fields come from the stock row itself, and the
 		// item master's IS_ACTIVE is never checked here. PRICING_ID is the stock row ID again
 		// under a second name.
-		table.CreateTable("VIEW_INVENTORY_POS",
-				"CREATE VIEW VIEW_INVENTORY_POS AS " + "SELECT "
-						+ " STK.ID, STK.ID AS PRICING_ID, STK.INV_ID, STK.BATCH_NO, STK.P_BARCODE, STK.EXP_DATE, "
-						+ "STK.ITEM_CODE, STK.ITEM_NAME, STK.PACKING, STK.BTL_IN_CASE, "
-						+ " STK.GROUP_ID, "
-						+ " STK.CATEGORY_ID, STK.LEDGER_ID, STK.HSN_CODE, STK.RACK_NO, STK.SELF_NO, STK.DESCRIPTION, "
-						+ " STK.SUPPLY_TYPE, STK.BILL_SUNDRY_IS_INCOME, STK.MAINTAIN_STOCK, STK.INV_STATUS, "
-						+ " STK.ROL_QNTY, STK.ROL_DAYS, STK.ROL_MAX_QNTY, "
-						+ " STK.MRP, STK.COST_EXCL_TAX, STK.PRICE_EXCL_TAX, STK.COST_INCL_TAX, STK.PRICE_INCL_TAX, "
-						+ " STK.EXCISE_DUTY, STK.VAT, STK.TPFEE, STK.IPFEE, STK.LFEE, STK.RLFEE, STK.APPLY_FROM, STK.WEIGHT, "
-						+ " STK.GODOWN_ID, "
-						+ " STK.CLOSING_STOCK, STK.IS_ACTIVE "
-						+ " FROM INVENTORY_STOCKS STK "
-						+ " WHERE STK.IS_ACTIVE = 'Y' ");
+		table.CreateTable("VIEW_INVENTORY_POS", V_Inventory.Q_VIEW_INVENTORY_POS);
 
 		// One row per item across its stock rows, with CLOSING_STOCK summed. Two batches holding 4
 		// and 6 give 10. Only the item master's IS_ACTIVE is filtered, so stock rows count
 		// whatever their own flag says. Stock rows of one item that differ in category or group
 		// fields come out as separate rows.
-		table.CreateTable("VIEW_INVENTORY_MIN_LIST",
-				"CREATE VIEW VIEW_INVENTORY_MIN_LIST AS " + "SELECT "
-						+ " SUM(STK.CLOSING_STOCK) AS CLOSING_STOCK, "
-						+ " STK.INV_ID AS ID, STK.INV_ID, IM.ITEM_CODE, IM.ITEM_NAME, IM.PACKING, IM.BTL_IN_CASE, "
-						+ " STK.CATEGORY_ID, STK.CATEGORY_NAME, STK.GROUP_ID, STK.GROUP_NAME, IM.HSN_CODE, "
-						+ " IM.ROL_QNTY, IM.ROL_DAYS, IM.ROL_MAX_QNTY, IM.SUPPLY_TYPE "
-						+ " FROM APP.INVENTORY_STOCKS STK "
-						+ " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
-						+ " WHERE IM.IS_ACTIVE = 'Y'  GROUP BY  "
-						+ "STK.INV_ID, IM.ITEM_CODE, IM.ITEM_NAME, IM.PACKING, IM.BTL_IN_CASE, "
-						+ " STK.CATEGORY_ID, STK.CATEGORY_NAME, STK.GROUP_ID, STK.GROUP_NAME, IM.HSN_CODE, "
-						+ " IM.ROL_QNTY, IM.ROL_DAYS, IM.ROL_MAX_QNTY, IM.SUPPLY_TYPE");
+		table.CreateTable(V_Inventory.VIEW_INVENTORY_MIN_LIST, V_Inventory.Q_VIEW_INVENTORY_MIN_LIST);
 
 		// Both the stock row and the item must be active. The audit columns (CREATE_ON and the
 		// rest) are those of the stock row, not the item.
-		table.CreateTable("VIEW_STOCK",
-				"CREATE VIEW VIEW_STOCK AS " + "SELECT " + " STK.ID, STK.INV_ID, STK.P_BARCODE, STK.BATCH_NO, STK.EXP_DATE, STK.GODOWN_ID, "
-						+ " STK.GROUP_ID, STK.GROUP_NAME, "
-						+ " STK.CATEGORY_ID, STK.CATEGORY_NAME, "
-						+ " STK.OPENING_STOCK, STK.OPENING_VALUE, "
-						+ " STK.INWARD_STOCK, STK.INWARD_VALUE, "
-						+ " STK.OUTWARD_STOCK, STK.OUTWARD_VALUE, "
-						+ " STK.CLOSING_STOCK, STK.CLOSING_VALUE, "
-						+ " STK.MRP, "
-						+ " STK.COST_INCL_TAX, STK.COST_EXCL_TAX, "
-						+ " STK.PRICE_INCL_TAX, STK.PRICE_EXCL_TAX, "
-						+ " STK.EXCISE_DUTY, STK.VAT, STK.TPFEE, STK.IPFEE, STK.LFEE, STK.RLFEE, "
-						+ " STK.CREATE_ON, STK.CREATE_BY, STK.MODIFY_ON, STK.MODIFY_BY, "
-						+ " IM.ITEM_CODE, IM.ITEM_NAME, "
-						+ " IM.PACKING, IM.BTL_IN_CASE, IM.SUPPLY_TYPE, IM.MAINTAIN_STOCK "
-						+ " FROM INVENTORY_STOCKS STK "
-						+ " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
-						+ " WHERE IM.IS_ACTIVE = 'Y' AND STK.IS_ACTIVE = 'Y' ");
+		table.CreateTable(V_Stock.VIEW_STOCK, V_Stock.Q_VIEW_STOCK);
 
 		// VCH.* comes first, so every voucher item column precedes the joined ones. A line
 		// disappears if any of the four inner joins misses, for example a voucher whose ledger row
@@ -200,25 +123,7 @@ public class PEASxViews {
 
 		// Unlike VIEW_STOCK_IO, this keeps 'N/A' vouchers, and it takes group and category from
 		// the stock row rather than the item master.
-		table.CreateTable("VIEW_INV_VOUCHER", "CREATE VIEW VIEW_INV_VOUCHER AS "
-				+ "SELECT " + " VCH.* , "
-				+ " MASTER.VCH_GROUP, MASTER.VCH_TYPE, MASTER.VCH_NO, MASTER.LONGDATE, MASTER.LEDGER_ID, LM.LEDGER_NAME,  "
-				+ " MASTER.INVENTORY_IO, "
-				+ " INV.ITEM_CODE, "
-				+ " INV.ITEM_NAME, "
-				+ " INV.PACKING, "
-				+ " INV.BTL_IN_CASE, "
-				+ " INV.SUPPLY_TYPE AS ITEM_SUPPLY_TYPE, "
-				+ " INV.BRAND_ID, INV.BRAND_NAME, "
-				+ " STK.GROUP_ID, STK.GROUP_NAME, "
-				+ " STK.CATEGORY_ID, STK.CATEGORY_NAME, "
-				+ " STK.SUPPLIER_ID, STK.SUPPLIER_NAME "
-				+ " FROM APP.INV_VOUCHER_ITEM VCH "
-				+ " INNER JOIN INVENTORY_MASTER INV ON INV.ID = VCH.ITEM_ID "
-				+ " INNER JOIN INVENTORY_STOCKS STK ON STK.ID = VCH.STOCK_ID "
-				+ " INNER JOIN INV_VOUCHER_MASTER MASTER ON MASTER.ID = VCH.MASTER_ID "
-				+ " INNER JOIN LEDGER_MASTER LM ON LM.ID = MASTER.LEDGER_ID "
-				+ " WHERE MASTER.IS_ACTIVE = 'Y' AND VCH.IS_ACTIVE = 'Y' ");
+		table.CreateTable(V_InvVoucher.VIEW_INV_VOUCHER, V_InvVoucher.Q_VIEW_INV_VOUCHER);
 
 		table.CreateTable("VIEW_INV_VOUCHER_MASTER", "CREATE VIEW VIEW_INV_VOUCHER_MASTER AS "
 				+ "SELECT " + " IVM.*, LM.LEDGER_ALIAS, LM.LEDGER_NAME  "

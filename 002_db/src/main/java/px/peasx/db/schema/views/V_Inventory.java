@@ -23,11 +23,9 @@ public interface V_Inventory {
             + " IM.ROL_QNTY, IM.ROL_DAYS, IM.ROL_MAX_QNTY, IM.SUPPLY_TYPE";
 
     /**
-     * Unlike the other constants, this holds the CREATE statement itself, and the view name
-     * appears only inside it. The view has one row per stock row, and both the stock row and its
-     * item must be active.
+     * The view has one row per stock row, and both the stock row and its item must be active.
      */
-    public static final String VIEW_INVENTORY = "CREATE VIEW " + "VIEW_INVENTORY" + " AS "
+    public static final String Q_VIEW_INVENTORY = "CREATE VIEW " + "VIEW_INVENTORY" + " AS "
             + "SELECT  STK.ID, STK.GODOWN_ID, STK.SUPPLIER_ID, STK.SUPPLIER_NAME, "
             + " STK.OPENING_STOCK, STK.INWARD_STOCK, STK.OUTWARD_STOCK, STK.CLOSING_STOCK, "
             + " STK.OPENING_VALUE, STK.INWARD_VALUE, STK.OUTWARD_VALUE, STK.CLOSING_VALUE, "
@@ -50,7 +48,7 @@ public interface V_Inventory {
      * Reads INVENTORY_STOCKS alone, so item fields come from the stock row's own columns. ID is
      * exposed again as PRICING_ID, and the item's IS_ACTIVE is not checked.
      */
-    public static final String VIEW_INVENTORY_POS = "CREATE VIEW " + "VIEW_INVENTORY_POS" + " AS "
+    public static final String Q_VIEW_INVENTORY_POS = "CREATE VIEW " + "VIEW_INVENTORY_POS" + " AS "
             + "SELECT  STK.ID, STK.ID AS PRICING_ID, STK.INV_ID, STK.BATCH_NO, STK.P_BARCODE, STK.EXP_DATE, STK.ITEM_CODE, STK.ITEM_NAME, STK.PACKING, STK.BTL_IN_CASE, "
             + " STK.GROUP_ID, "
             + " STK.CATEGORY_ID, STK.LEDGER_ID, STK.HSN_CODE, STK.RACK_NO, STK.SELF_NO, STK.DESCRIPTION, "
