@@ -99,10 +99,10 @@ public class LedgerAccount implements T__LedgerAccount {
      * debitWhenPositive is false or the amount is negative (but not both).
      */
     public void setAmount(double amount, boolean debitWhenPositive) {
-        boolean debit = (amount >= 0) == debitWhenPositive;
-        this.debit = debit ? Math.abs(amount) : 0;
-        this.credit = debit ? 0 : Math.abs(amount);
-        this.crdr = debit ? "DR" : "CR";
+        boolean onDebitSide = (amount >= 0) == debitWhenPositive;
+        this.debit = onDebitSide ? Math.abs(amount) : 0;
+        this.credit = onDebitSide ? 0 : Math.abs(amount);
+        this.crdr = onDebitSide ? "DR" : "CR";
     }
 
     @Column(name = "VCH_ID")

@@ -4,7 +4,7 @@ import com.peasx.desktop.db2.schema.DataType;
 import com.peasx.desktop.db2.schema.Table;
 
 /**
- * Nothing in this program reads AC_VCH_REF yet, so it holds only its key and the active flag.
+ * Nothing in this program reads AC_VCH_REF, so it holds only its key and the active flag.
  */
 @Table(tableName = "AC_VCH_REF")
 public interface T__AcVchRef {

@@ -4,7 +4,7 @@ import com.peasx.desktop.db2.schema.DataType;
 import com.peasx.desktop.db2.schema.Table;
 
 /**
- * Nothing in this program reads GST_ON_RATE yet, so it holds only its key and the active flag.
+ * Nothing in this program reads GST_ON_RATE, so it holds only its key and the active flag.
  */
 @Table(tableName = "GST_ON_RATE")
 public interface T__GstOnRate {

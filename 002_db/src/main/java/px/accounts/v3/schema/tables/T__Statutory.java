@@ -4,7 +4,7 @@ import com.peasx.desktop.db2.schema.DataType;
 import com.peasx.desktop.db2.schema.Table;
 
 /**
- * Nothing in this program reads STATUTORY yet, so it holds only its key and the active flag.
+ * Nothing in this program reads STATUTORY, so it holds only its key and the active flag.
  */
 @Table(tableName = "STATUTORY")
 public interface T__Statutory {

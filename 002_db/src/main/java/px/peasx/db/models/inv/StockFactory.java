@@ -27,13 +27,13 @@ public class StockFactory {
 		
 		// Java division truncates toward zero, so a negative stock gives negative parts, e.g. -27
 		// gives "-2 CASE -3 BTLS".
-		int __unitStock = stock / conversion;
-		int __sunitstock  = stock % conversion;
+		int cases = stock / conversion;
+		int bottles = stock % conversion;
 		
 		builder.append(
-				__unitStock != 0 ? __unitStock + " CASE" : " "
+				cases != 0 ? cases + " CASE" : " "
 				)
-		.append( __sunitstock != 0 ? " " + __sunitstock + " BTLS" : "");
+		.append( bottles != 0 ? " " + bottles + " BTLS" : "");
 
 		
 		// trim drops the placeholder space left when there are no whole cases, and the leading

@@ -35,8 +35,7 @@ public class InventorySave {
         master.setCreateBy(Application.PEASX_USER_ID);
         master.setModifyOn(System.currentTimeMillis());
         master.setModifyBy(Application.PEASX_USER_ID);
-        DbUpdater updater = new DbUpdater();
-        row = updater.insert(master);
+        row = new DbUpdater().insert(master);
 
         if (row > 0) {
             row += new DbUpdater().insert(stock);
@@ -53,9 +52,8 @@ public class InventorySave {
     public int update(InvMaster master) {
         master.setModifyOn(System.currentTimeMillis());
         master.setModifyBy(Application.PEASX_USER_ID);
-        DbUpdater updater = new DbUpdater();
 
-        int row = updater.update(master);
+        int row = new DbUpdater().update(master);
         int row2 = new Stock_Updater().updateInventoryDetail(master.getId());
         return row + row2;
     }
@@ -106,11 +104,8 @@ public class InventorySave {
 
         sPrms.put("INV_ID", master.getItemId());
 
-        DbUpdater mUpdater0 = new DbUpdater();
-        DbUpdater mUpdater1 = new DbUpdater();
-        int rows0 = mUpdater0.update("INVENTORY_MASTER", iCols, iPrms);
-        int rows1 = mUpdater1.update("INVENTORY_STOCKS", iCols, sPrms);
-        return rows0 + rows1;
+        return new DbUpdater().update("INVENTORY_MASTER", iCols, iPrms)
+                + new DbUpdater().update("INVENTORY_STOCKS", iCols, sPrms);
 
     }
 
@@ -125,8 +120,7 @@ public class InventorySave {
 
         iPrms.put("CATEGORY_ID", catId);
 
-        int rows = new DbUpdater().update("INVENTORY_STOCKS", iCols, iPrms);
-        return rows;
+        return new DbUpdater().update("INVENTORY_STOCKS", iCols, iPrms);
     }
 
     /**
@@ -144,8 +138,7 @@ public class InventorySave {
         iPrms.put("GROUP_ID", grpId);
 
         System.out.println("updating group id: " + grpId + " / " + grpName);
-        int rows = new DbUpdater().update("INVENTORY_STOCKS", iCols, iPrms);
-        return rows;
+        return new DbUpdater().update("INVENTORY_STOCKS", iCols, iPrms);
     }
 
     /**
@@ -166,16 +159,15 @@ public class InventorySave {
     /**
      * Matches the stock row's own ID column, not INV_ID.
      */
-    public int updateSupplier(long invId, long supplierId, String supplierName) {
+    public int updateSupplier(long stockId, long supplierId, String supplierName) {
         Map<String, Object> iCols = new HashMap();
         Map<String, Object> sPrms = new HashMap();
 
         iCols.put("SUPPLIER_ID", supplierId);
         iCols.put("SUPPLIER_NAME", supplierName);
-        sPrms.put("ID", invId);
+        sPrms.put("ID", stockId);
 
-        int rows = new DbUpdater().update("INVENTORY_STOCKS", iCols, sPrms);
-        return rows;
+        return new DbUpdater().update("INVENTORY_STOCKS", iCols, sPrms);
 
     }
 

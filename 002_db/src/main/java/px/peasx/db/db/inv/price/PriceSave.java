@@ -23,12 +23,10 @@ public class PriceSave {
      */
     public int insert() {
         price.setId(AutoIncrement.get().getId());
-        int rows = new DbUpdater().insert(price);
-        return rows;
+        return new DbUpdater().insert(price);
     }
 
     public int update() {
-        int rows = new DbUpdater().update(price);
-        return rows;
+        return new DbUpdater().update(price);
     }
 }

@@ -40,7 +40,7 @@ public class SyncLoader {
                 Map<String, Object> data = new HashMap<>();
                 data.put("tableName", log.getTableName());
                 data.put("id", String.valueOf(log.getGenId()));
-                data.put("columns", tableData);
+                data.put(COLUMNS, tableData);
                 data.put("syncId", log.getId());
                 list.add(data);
 
