@@ -115,13 +115,13 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
      private void loadConfig() {      
        
         // LOADING PREFERENCES        
-        String priceInclusive = Preference.getValue(1010);
-        String altUnit = Preference.getValue(1009);
-        String batch = Preference.getValue(1003);
-        String stdPrice = Preference.getValue(1006);
-        String packing = Preference.getValue(1011);
+        String priceInclusive = Preference.getValue(PREF_PRICE_INCLUSIVE_OF_TAX);
+        String altUnit = Preference.getValue(PREF_ALT_UNIT);
+        String batch = Preference.getValue(PREF_MAINTAIN_BATCH);
+        String stdPrice = Preference.getValue(PREF_STANDARD_PRICE);
+        String packing = Preference.getValue(PREF_PACKING);
         
-        itemType = Preference.getValue(1001);
+        itemType = Preference.getValue(PREF_ITEM_TYPE);
         // The item type combo is enabled only when the stored item type is exactly "SELECT".
         enableItemType = itemType.equals("SELECT");
         priceIsinclusiveOfTax = priceInclusive.equals("YES");
@@ -129,14 +129,14 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         maintainBatch = batch.equals("YES");
         standardPrice = stdPrice.equals("YES");
         allowPacking = packing.equals("YES");
-        allowItemGroup = Preference.getValue(1015).equals("YES");
-        allowItemCode = Preference.getValue(1016).equals("YES");
-        altUnitIsDefaultSalesUnit = Preference.getValue(1017).equals("YES");
+        allowItemGroup = Preference.getValue(PREF_ITEM_GROUP).equals("YES");
+        allowItemCode = Preference.getValue(PREF_ITEM_CODE).equals("YES");
+        altUnitIsDefaultSalesUnit = Preference.getValue(PREF_ALT_UNIT_FOR_SALE).equals("YES");
 
         // The two-argument getValue yields a boolean directly, unlike the single-argument form
         // above.
-        enableBrand = Preference.getValue(1012, "YES");
-        enableDescription = Preference.getValue(1207, "YES");
+        enableBrand = Preference.getValue(PREF_ENABLE_BRAND, "YES");
+        enableDescription = Preference.getValue(PREF_ENABLE_DESCRIPTION, "YES");
       
     }
   

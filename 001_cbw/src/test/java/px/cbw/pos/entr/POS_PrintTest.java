@@ -40,6 +40,7 @@ import px.cbw.pos.entr.utils.POS_Ledger;
 import px.cbw.pos.entr.utils.POS_Print;
 import px.cbw.pos.entr.utils.POS_PrintMap;
 import px.cbw.pos.entr.utils.POS_Print_StockIO;
+import px.peasx.db.models.data.PreferenceNos;
 import px.peasx.db.models.inv.ViewInventory;
 import px.peasx.db.models.pos.InvVoucher;
 import px.peasx.db.models.pos.InvVoucherMaster;
@@ -64,7 +65,7 @@ class POS_PrintTest {
     @Test
     void savedSalePrintsToPdfWithItsQrCode() throws Exception {
         AppPreference qr = new AppPreference();
-        qr.setId(2022);
+        qr.setId(PreferenceNos.PREF_UPI_QR_CODE);
         qr.setPrefValue("WITH-VALUE");
         qr.setIsActive("Y");
         new DbUpdater().save(qr);

@@ -10,6 +10,7 @@ import px.accounts.v3.db.ledger.LedgerLoader;
 import px.accounts.v3.models.Ledgers;
 import px.peasx.db.db.pos.vchmaster.VchMasterLoader;
 import px.peasx.db.db.xtra.prefs.Preference;
+import px.peasx.db.models.data.PreferenceNos;
 import px.peasx.db.models.pos.InvVoucherMaster;
 
 /**
@@ -44,7 +45,7 @@ public class POS_PrintMap {
         // Only vouchers of group 1 get a QR entry. For any other group, MASTER_QR_CODE is absent
         // from the map.
         if (master.getVchGroup() == 1) {
-            String qrCode = Preference.getValue(2022);
+            String qrCode = Preference.getValue(PreferenceNos.PREF_UPI_QR_CODE);
             // The fixed image path is the default. It is replaced below when the preference reads
             // exactly WITH-VALUE. The preference value must be non-null, because equals is called
             // on it.
