@@ -156,16 +156,16 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         jPanel1 = new JPanel();
         jPanel9 = new JPanel();
         chkCode = new JCheckBox();
-        L_Packing = new JLabel();
+        L_TpType = new JLabel();
         tf_ItemName = new TextField().text();
         jLabel14 = new JLabel();
         tf_ItemCode = new TextField().text();
         jLabel13 = new JLabel();
         l_ItemType = new JLabel();
         boxItemType = new JComboBox<>();
-        L_Packing1 = new JLabel();
+        L_Packing = new JLabel();
         tf_Packing = new TextField().integerOnly();;
-        L_Packing2 = new JLabel();
+        L_BtlCount = new JLabel();
         tf_BtlCount = new TextField().integerOnly();;
         cbx_TpType = new JComboBox();
         jPanel8 = new JPanel();
@@ -245,10 +245,10 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.insets = new Insets(10, 1, 1, 10);
         jPanel9.add(chkCode, gridBagConstraints);
 
-        L_Packing.setBackground(new Color(204, 204, 204));
-        L_Packing.setFont(new Font("Tahoma", 0, 16)); // NOI18N
-        L_Packing.setText(" Transport Type");
-        L_Packing.setOpaque(true);
+        L_TpType.setBackground(new Color(204, 204, 204));
+        L_TpType.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        L_TpType.setText(" Transport Type");
+        L_TpType.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 4;
         gridBagConstraints.gridy = 2;
@@ -256,7 +256,7 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.ipadx = 6;
         gridBagConstraints.ipady = 6;
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
-        jPanel9.add(L_Packing, gridBagConstraints);
+        jPanel9.add(L_TpType, gridBagConstraints);
 
         tf_ItemName.setFont(new Font("Tahoma", 0, 16)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
@@ -329,10 +329,10 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.insets = new Insets(10, 1, 1, 1);
         jPanel9.add(boxItemType, gridBagConstraints);
 
-        L_Packing1.setBackground(new Color(204, 204, 204));
-        L_Packing1.setFont(new Font("Tahoma", 0, 16)); // NOI18N
-        L_Packing1.setText(" Packing/Size");
-        L_Packing1.setOpaque(true);
+        L_Packing.setBackground(new Color(204, 204, 204));
+        L_Packing.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        L_Packing.setText(" Packing/Size");
+        L_Packing.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
@@ -340,7 +340,7 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.ipadx = 6;
         gridBagConstraints.ipady = 6;
         gridBagConstraints.insets = new Insets(1, 10, 1, 1);
-        jPanel9.add(L_Packing1, gridBagConstraints);
+        jPanel9.add(L_Packing, gridBagConstraints);
 
         tf_Packing.setFont(new Font("Tahoma", 0, 16)); // NOI18N
         tf_Packing.setMinimumSize(new Dimension(120, 26));
@@ -354,10 +354,10 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel9.add(tf_Packing, gridBagConstraints);
 
-        L_Packing2.setBackground(new Color(204, 204, 204));
-        L_Packing2.setFont(new Font("Tahoma", 0, 16)); // NOI18N
-        L_Packing2.setText(" Btls Per Case");
-        L_Packing2.setOpaque(true);
+        L_BtlCount.setBackground(new Color(204, 204, 204));
+        L_BtlCount.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        L_BtlCount.setText(" Btls Per Case");
+        L_BtlCount.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 2;
@@ -365,7 +365,7 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         gridBagConstraints.ipadx = 6;
         gridBagConstraints.ipady = 6;
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
-        jPanel9.add(L_Packing2, gridBagConstraints);
+        jPanel9.add(L_BtlCount, gridBagConstraints);
 
         tf_BtlCount.setFont(new Font("Tahoma", 0, 16)); // NOI18N
         tf_BtlCount.setMinimumSize(new Dimension(120, 26));
@@ -570,9 +570,9 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
     private JButton Btn_Save;
     private JLabel L_Headline;
     private JLabel L_Message_1;
+    private JLabel L_TpType;
     private JLabel L_Packing;
-    private JLabel L_Packing1;
-    private JLabel L_Packing2;
+    private JLabel L_BtlCount;
     private JComboBox<String> boxItemType;
     private JComboBox cbx_TpType;
     private JCheckBox chkCode;

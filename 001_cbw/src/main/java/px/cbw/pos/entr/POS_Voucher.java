@@ -177,11 +177,11 @@ public class POS_Voucher extends JInternalFrame implements POSObserver {
      * limit.
      */
     @Override
-    public void onLedgerBalanceChange(double balance, double totalAmount) {
+    public void onLedgerBalanceChange(double balance, double creditLimit) {
         String text = Decimals.get2(Math.abs(balance)) + (balance < 0 ? " Cr" : " Dr");
         SwingUtilities.invokeLater(() -> {
             L_LedgerBalance.setText(text);
-            L_LedgerBalance.setToolTipText("Credit limit: " + Decimals.get2(totalAmount));
+            L_LedgerBalance.setToolTipText("Credit limit: " + Decimals.get2(creditLimit));
         });
     }
 

@@ -150,7 +150,7 @@ public abstract class UIActions {
 		dtPkr.addActionListener(e -> {
 			// Only the commit command applies the date. The master is saved at once only if it
 			// already has an id; otherwise the date waits for the first save.
-			if ("datePickerCommit".equals(e.getActionCommand())) {
+			if (JXDatePicker.COMMIT_KEY.equals(e.getActionCommand())) {
 				pos.getMaster().setLongDate(dtPkr.getDate().getTime());
 				if ( pos.getMaster().getId() > 0 ) {
 					pos.updateMaster(false, true);

@@ -55,10 +55,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
     public JButton Btn_Edit;
     public JButton Btn_Save;
     private JLabel L_Close;
-    private JLabel L_Cost_Without_Tax;
+    private JLabel L_LitFee;
     private JLabel L_Headline;
     private JLabel L_Message;
-    private JLabel L_Price_Without_Tax;
+    private JLabel L_Vat;
     private JLabel L_Stock;
     private JTextField TF_ItemName;
     private JLabel jLabel13;
@@ -77,11 +77,11 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
     private JPanel jPanel3;
     private JPanel jPanel4;
     private JSeparator jSeparator1;
-    private JLabel l_Cost_With_Tax;
-    private JLabel l_DiscAmount;
+    private JLabel l_TpfIpf;
+    private JLabel l_Price;
     private JLabel l_Mrp;
-    private JLabel l_Price_With_Tax;
-    private JLabel l_ShippedQnty;
+    private JLabel l_ExciseDuty;
+    private JLabel l_QntyBtls;
     private JPanel pnl_Holder;
     private JTextField tf_Packing;
     private JTextField tf_Price;
@@ -200,9 +200,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         // editIndex is set before setItem runs so that setSPrice and setPPrice see edit mode and
         // leave the price alone. The price from the saved line is written further down instead.
         editIndex = index;
-        // The row at editIndex is cast to InvVoucher, so anything else stored in the item list
-        // fails here with a ClassCastException.
-        InvVoucher vch = (InvVoucher) posComponent.getPosItems().getItemList().get(editIndex);
+        InvVoucher vch = posComponent.getPosItems().getItemList().get(editIndex);
         id = vch.getId();
 
         System.out.println("Loaded id is: " + id + " " + vch.getItemId());
@@ -272,10 +270,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         jLabel14 = new JLabel();
         tf_QntyCase = new TextField().text();
         tf_Price = new TextField().decimal();
-        l_DiscAmount = new JLabel();
+        l_Price = new JLabel();
         jLabel17 = new JLabel();
         tf_TotalExcl = new TextField().decimal();
-        l_ShippedQnty = new JLabel();
+        l_QntyBtls = new JLabel();
         tf_QntyBtls = new TextField().text();
         TF_ItemName = new TextField().text();
         jLabel16 = new JLabel();
@@ -288,17 +286,17 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         tf_TotalIncl = new TextField().decimal();
         jPanel4 = new JPanel();
         jLabel48 = new JLabel();
-        l_Price_With_Tax = new JLabel();
+        l_ExciseDuty = new JLabel();
         jLabel50 = new JLabel();
-        L_Price_Without_Tax = new JLabel();
+        L_Vat = new JLabel();
         jLabel49 = new JLabel();
         L_Stock = new JLabel();
         jLabel54 = new JLabel();
         l_Mrp = new JLabel();
         jLabel51 = new JLabel();
-        l_Cost_With_Tax = new JLabel();
+        l_TpfIpf = new JLabel();
         jLabel52 = new JLabel();
-        L_Cost_Without_Tax = new JLabel();
+        L_LitFee = new JLabel();
 
         addAncestorListener(new AncestorListener() {
             public void ancestorMoved(AncestorEvent evt) {
@@ -420,10 +418,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(tf_Price, gridBagConstraints);
 
-        l_DiscAmount.setBackground(new Color(204, 204, 204));
-        l_DiscAmount.setFont(new Font("Tahoma", 0, 16)); // NOI18N
-        l_DiscAmount.setText(" Price");
-        l_DiscAmount.setOpaque(true);
+        l_Price.setBackground(new Color(204, 204, 204));
+        l_Price.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        l_Price.setText(" Price");
+        l_Price.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 5;
@@ -431,7 +429,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 6;
         gridBagConstraints.ipady = 6;
         gridBagConstraints.insets = new Insets(1, 10, 1, 1);
-        jPanel3.add(l_DiscAmount, gridBagConstraints);
+        jPanel3.add(l_Price, gridBagConstraints);
 
         jLabel17.setBackground(new Color(204, 204, 204));
         jLabel17.setFont(new Font("Tahoma", 0, 16)); // NOI18N
@@ -458,10 +456,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
         jPanel3.add(tf_TotalExcl, gridBagConstraints);
 
-        l_ShippedQnty.setBackground(new Color(204, 204, 204));
-        l_ShippedQnty.setFont(new Font("Tahoma", 0, 16)); // NOI18N
-        l_ShippedQnty.setText(" Qnty in Btls");
-        l_ShippedQnty.setOpaque(true);
+        l_QntyBtls.setBackground(new Color(204, 204, 204));
+        l_QntyBtls.setFont(new Font("Tahoma", 0, 16)); // NOI18N
+        l_QntyBtls.setText(" Qnty in Btls");
+        l_QntyBtls.setOpaque(true);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 3;
@@ -469,7 +467,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 6;
         gridBagConstraints.ipady = 6;
         gridBagConstraints.insets = new Insets(1, 1, 1, 1);
-        jPanel3.add(l_ShippedQnty, gridBagConstraints);
+        jPanel3.add(l_QntyBtls, gridBagConstraints);
 
         tf_QntyBtls.setFont(new Font("Tahoma", 0, 16)); // NOI18N
         tf_QntyBtls.setText("0");
@@ -632,10 +630,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
         jPanel4.add(jLabel48, gridBagConstraints);
 
-        l_Price_With_Tax.setBackground(new Color(204, 204, 204));
-        l_Price_With_Tax.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        l_Price_With_Tax.setHorizontalAlignment(SwingConstants.LEFT);
-        l_Price_With_Tax.setText("0.00");
+        l_ExciseDuty.setBackground(new Color(204, 204, 204));
+        l_ExciseDuty.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        l_ExciseDuty.setHorizontalAlignment(SwingConstants.LEFT);
+        l_ExciseDuty.setText("0.00");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 0;
@@ -643,7 +641,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 5;
         gridBagConstraints.weightx = 0.2;
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
-        jPanel4.add(l_Price_With_Tax, gridBagConstraints);
+        jPanel4.add(l_ExciseDuty, gridBagConstraints);
 
         jLabel50.setBackground(new Color(204, 204, 204));
         jLabel50.setFont(new Font("Tahoma", 1, 14)); // NOI18N
@@ -658,10 +656,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
         jPanel4.add(jLabel50, gridBagConstraints);
 
-        L_Price_Without_Tax.setBackground(new Color(204, 204, 204));
-        L_Price_Without_Tax.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Price_Without_Tax.setHorizontalAlignment(SwingConstants.LEFT);
-        L_Price_Without_Tax.setText("0.00");
+        L_Vat.setBackground(new Color(204, 204, 204));
+        L_Vat.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_Vat.setHorizontalAlignment(SwingConstants.LEFT);
+        L_Vat.setText("0.00");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 0;
@@ -669,7 +667,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 5;
         gridBagConstraints.weightx = 0.2;
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
-        jPanel4.add(L_Price_Without_Tax, gridBagConstraints);
+        jPanel4.add(L_Vat, gridBagConstraints);
 
         jLabel49.setBackground(new Color(204, 204, 204));
         jLabel49.setFont(new Font("Tahoma", 1, 14)); // NOI18N
@@ -734,10 +732,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
         jPanel4.add(jLabel51, gridBagConstraints);
 
-        l_Cost_With_Tax.setBackground(new Color(204, 204, 204));
-        l_Cost_With_Tax.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        l_Cost_With_Tax.setHorizontalAlignment(SwingConstants.LEFT);
-        l_Cost_With_Tax.setText("0.00");
+        l_TpfIpf.setBackground(new Color(204, 204, 204));
+        l_TpfIpf.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        l_TpfIpf.setHorizontalAlignment(SwingConstants.LEFT);
+        l_TpfIpf.setText("0.00");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;
@@ -745,7 +743,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 5;
         gridBagConstraints.weightx = 0.2;
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
-        jPanel4.add(l_Cost_With_Tax, gridBagConstraints);
+        jPanel4.add(l_TpfIpf, gridBagConstraints);
 
         jLabel52.setBackground(new Color(204, 204, 204));
         jLabel52.setFont(new Font("Tahoma", 1, 14)); // NOI18N
@@ -760,10 +758,10 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
         jPanel4.add(jLabel52, gridBagConstraints);
 
-        L_Cost_Without_Tax.setBackground(new Color(204, 204, 204));
-        L_Cost_Without_Tax.setFont(new Font("Tahoma", 1, 14)); // NOI18N
-        L_Cost_Without_Tax.setHorizontalAlignment(SwingConstants.LEFT);
-        L_Cost_Without_Tax.setText("0.00");
+        L_LitFee.setBackground(new Color(204, 204, 204));
+        L_LitFee.setFont(new Font("Tahoma", 1, 14)); // NOI18N
+        L_LitFee.setHorizontalAlignment(SwingConstants.LEFT);
+        L_LitFee.setText("0.00");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
@@ -771,7 +769,7 @@ public abstract class ItemEntry extends javax.swing.JPanel implements Pos_EntryU
         gridBagConstraints.ipadx = 5;
         gridBagConstraints.weightx = 0.2;
         gridBagConstraints.insets = new Insets(1, 3, 1, 3);
-        jPanel4.add(L_Cost_Without_Tax, gridBagConstraints);
+        jPanel4.add(L_LitFee, gridBagConstraints);
 
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;

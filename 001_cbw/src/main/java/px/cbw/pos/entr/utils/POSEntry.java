@@ -127,11 +127,11 @@ public class POSEntry {
 
 	private void createVchNo() {
 		if (master.getSlNo() == 0) {
-			VchNoUtils vchuNoUtils = new VchNoUtils();
-			vchuNoUtils.loadMaxNum(master.getVchType());
+			VchNoUtils vchNoUtils = new VchNoUtils();
+			vchNoUtils.loadMaxNum(master.getVchType());
 			master.setfYear(Application.FISCAL_YEAR);
-			master.setSlNo(vchuNoUtils.getNextNum());
-			master.setVchNo(vchuNoUtils.getVchNo());
+			master.setSlNo(vchNoUtils.getNextNum());
+			master.setVchNo(vchNoUtils.getVchNo());
 
 			components.reloadMasterUI();
 		}

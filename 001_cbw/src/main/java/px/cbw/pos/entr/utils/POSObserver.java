@@ -18,7 +18,7 @@ public interface POSObserver {
 
 	void onVchTypeChange(InvVoucherType invoucherType);
 
-	void onLedgerBalanceChange(double balance, double totalAmount);
+	void onLedgerBalanceChange(double balance, double creditLimit);
 
 	void updateUI(POS_UI ui);
 

@@ -53,11 +53,11 @@ public class POS_Components {
     }
 
     public void setLedgerVchType(int type) {
-        this.LEDGER_VCH_TYPE = type;
+        this.ledgerVchType = type;
     }
 
     public int getLedgerVchType() {
-        return this.LEDGER_VCH_TYPE;
+        return this.ledgerVchType;
     }
 
     public POSObserver getObserver() {
@@ -197,7 +197,7 @@ public class POS_Components {
 
             new Thread(() -> {
                 POS_Ledger ledger = new POS_Ledger(master);
-                ledger.updateLedger(LEDGER_VCH_TYPE);
+                ledger.updateLedger(ledgerVchType);
             }).start();
         } else {
             posItems.removeItem(posItems.getItemCount() - 1);
@@ -238,7 +238,7 @@ public class POS_Components {
 
             new Thread(() -> {
                 POS_Ledger ledger = new POS_Ledger(master);
-                ledger.updateLedger(LEDGER_VCH_TYPE);
+                ledger.updateLedger(ledgerVchType);
             }).start();
         } else {
             posItems.updateItem(oldVch, index);
@@ -272,7 +272,7 @@ public class POS_Components {
 
             new Thread(() -> {
                 POS_Ledger ledger = new POS_Ledger(master);
-                ledger.updateLedger(LEDGER_VCH_TYPE);
+                ledger.updateLedger(ledgerVchType);
             }).start();
 
             new Thread(() -> {
@@ -305,7 +305,7 @@ public class POS_Components {
 
             new Thread(() -> {
                 POS_Ledger ledger = new POS_Ledger(master);
-                ledger.updateLedger(LEDGER_VCH_TYPE);
+                ledger.updateLedger(ledgerVchType);
             }).start();
 
         }
@@ -374,8 +374,6 @@ public class POS_Components {
             master.setSumIpfTotal(posItems.getIpfeeTotal().doubleValue());
             master.setSumLfTotal(posItems.getLfeeTotal().doubleValue());
             master.setSumRlfTotal(posItems.getRlfeeTotal().doubleValue());
-
-            posItems.getTotalAmountInclTax();
 
             // calculation of TCS Amount
             BigDecimal tcsBase = new BigDecimal(master.getSumItemTotal())
@@ -470,7 +468,7 @@ public class POS_Components {
         setIsEditMode(true);
         posUI.setMaster(this.master);
         observer.updateUI(posUI);
-        observer.onLedgerBalanceChange(ledgerBalance, creditLImit);
+        observer.onLedgerBalanceChange(ledgerBalance, creditLimit);
     }
 
     /**
@@ -510,7 +508,7 @@ public class POS_Components {
     /**
      * Voucher type passed to every ledger update started by this class.
      */
-    int LEDGER_VCH_TYPE = 0;
+    int ledgerVchType = POS_Ledger.VCH_TYPE__NOT_APPLICABLE;
 
     boolean isEditMode = false;
     boolean loadSalePrice = false;
@@ -553,7 +551,7 @@ public class POS_Components {
     boolean iAmAdmin = true;
 
     // Others
-    double creditLImit = 0;
+    double creditLimit = 0;
     double ledgerBalance = 0;
     BigDecimal ONE_HUNDRED = new BigDecimal("100");
 
@@ -592,7 +590,7 @@ public class POS_Components {
         this.master.setAddress(ledger.getAddress());
         this.master.setPhoneNo(ledger.getPhoneNo());
         this.master.setBuyerGSTN(ledger.getGstn());
-        this.creditLImit = ledger.getCreditLimit();
+        this.creditLimit = ledger.getCreditLimit();
 
         // The state names are compared ignoring case. Any difference, including an empty state on
         // either side, marks the voucher as interstate.

@@ -197,9 +197,9 @@ public class POS_InvVoucher {
     BigDecimal itemDiscA = BigDecimal.ZERO;
     BigDecimal itemDiscAIncl = BigDecimal.ZERO;
     BigDecimal itemDiscAExcl = BigDecimal.ZERO;
-    BigDecimal treadDiscPrice = BigDecimal.ZERO;
-    BigDecimal treadDiscPriceInclTax = BigDecimal.ZERO;
-    BigDecimal treadDiscPriceExclTax = BigDecimal.ZERO;
+    BigDecimal tradeDiscPrice = BigDecimal.ZERO;
+    BigDecimal tradeDiscPriceInclTax = BigDecimal.ZERO;
+    BigDecimal tradeDiscPriceExclTax = BigDecimal.ZERO;
     BigDecimal cashDiscP = BigDecimal.ZERO;
     BigDecimal cashDiscA = BigDecimal.ZERO;
     BigDecimal cashDiscAIncl = BigDecimal.ZERO;

@@ -62,7 +62,7 @@ public class POS_Print {
     /**
      * Both keys reset the voucher once printSilent has printed.
      */
-    public void printWithShorcutAndResetVoucher(String FileType) {
+    public void printWithShortcutAndResetVoucher(String FileType) {
         fileType = FileType;
         WinKeysAction wKey = new WinKeysAction(frame);
         wKey.setCTRL_P(() -> {
@@ -260,8 +260,7 @@ public class POS_Print {
     }
 
     private Map getMap() {
-        Map map = new POS_PrintMap(posComponent.getMaster().getId()).getMap();
-        return map;
+        return new POS_PrintMap(posComponent.getMaster().getId()).getMap();
     }
 
     /**

@@ -29,7 +29,7 @@ import uistyle.table.style.TableStyle;
  */
 public class POS_PrintTP {
 
-    List<Long> catList = new ArrayList<>();
+    List<Long> groupList = new ArrayList<>();
     ArrayList<InvVoucher> vchList;
     InvVoucherMaster master;
     int tCase;
@@ -80,17 +80,17 @@ public class POS_PrintTP {
      * its distinct pack sizes, then hands them to addName.
      */
     private void loadGroups() {
-        catList = new ArrayList<>();
+        groupList = new ArrayList<>();
         for (InvVoucher vch : vchList) {
-            catList.add(vch.getItemGroupId());
+            groupList.add(vch.getItemGroupId());
             System.out.println("GoupId: " + vch.getItemGroupId());
         }
 
-        Set<Long> cl = new HashSet<>(catList);
-        catList = new ArrayList<>(cl);
-        Collections.sort(catList);
+        Set<Long> cl = new HashSet<>(groupList);
+        groupList = new ArrayList<>(cl);
+        Collections.sort(groupList);
 
-        for (Long l : catList) {
+        for (Long l : groupList) {
             List<Integer> sizeList = new ArrayList<>();
             List<InvVoucher> invlst = new ArrayList<>();
             String groupName = "";
@@ -136,7 +136,7 @@ public class POS_PrintTP {
      * 3x+5, under the size the group row shows there, e.g. x=1 uses columns 6 to 8. The row has
      * 33 entries, so a group can have ten distinct sizes.
      */
-    private void addName(long catId, String catName, List<Integer> sizes, List<InvVoucher> invlst) {
+    private void addName(long groupId, String groupName, List<Integer> sizes, List<InvVoucher> invlst) {
         // Create a comparator for InvVoucher
         Comparator<InvVoucher> comparator = Comparator.comparing(InvVoucher::getItemPacking).reversed();
         comparator = comparator.thenComparing(InvVoucher::getItemName).reversed();
@@ -157,7 +157,7 @@ public class POS_PrintTP {
 
             Object[] mdl = getBlankRow();
             mdl[0] = "";
-            mdl[1] = catName;
+            mdl[1] = groupName;
             mdl[2] = str;
 
             for (int x = 0; x < sizes.size(); x++) {

@@ -92,8 +92,8 @@ public class POS_Print_StockIO {
 
     private void prepareData() {
         List<Long> itemIds = new ArrayList<>();
-        for (InvVoucher in : outList) {
-            itemIds.add(in.getItemId());
+        for (InvVoucher out : outList) {
+            itemIds.add(out.getItemId());
         }
         for (InvVoucher in : inList) {
             itemIds.add(in.getItemId());
@@ -103,10 +103,9 @@ public class POS_Print_StockIO {
         Set<Long> uniq = new HashSet<>(itemIds);
         itemIds = new ArrayList<>(uniq);
         tableItems = new ArrayList<>();
-        for (Long l : itemIds) {
-            long vch = l;
+        for (long itemId : itemIds) {
             // Column 0 holds the id as text, which is parsed back below to match lines to rows.
-            String[] arr = {String.valueOf(vch), "", "", "", "", "", "", "", "", ""};
+            String[] arr = {String.valueOf(itemId), "", "", "", "", "", "", "", "", ""};
             tableItems.add(arr);
 
         }

@@ -50,11 +50,11 @@ public class POS_UI {
     itemTable = table;
     model = (DefaultTableModel) itemTable.getModel();
     ts = new TableStyle(itemTable);
-    ts.cellAlign(COL_MRP, TableStyle.CELL_ALIGN_RIGHT);
     ts.cellAlign(COL_QNTY, TableStyle.CELL_ALIGN_RIGHT);
     ts.cellAlign(COL_PRICE, TableStyle.CELL_ALIGN_RIGHT);
-    ts.cellAlign(COL_DISC, TableStyle.CELL_ALIGN_RIGHT);
-    ts.cellAlign(COL_TAX, TableStyle.CELL_ALIGN_RIGHT);
+    ts.cellAlign(COL_MRP, TableStyle.CELL_ALIGN_RIGHT);
+    ts.cellAlign(COL_EXCISE, TableStyle.CELL_ALIGN_RIGHT);
+    ts.cellAlign(COL_VAT, TableStyle.CELL_ALIGN_RIGHT);
     ts.cellAlign(COL_TOTAL, TableStyle.CELL_ALIGN_RIGHT);  
     ts.clearRows();
     ts.autoResize();
@@ -115,7 +115,7 @@ public class POS_UI {
     String batchNo = item.getBatchNo(); 
     String sizeName = String.valueOf(item.getItemPacking());
 
-    Object[] obj = new Object[]{
+    return new Object[]{
         slNo,
         barcode,
         itemName,
@@ -128,7 +128,6 @@ public class POS_UI {
         Decimals.get2(item.getVat()),
         total
     };
-    return obj;
   }
 
   /**
@@ -252,13 +251,13 @@ public class POS_UI {
   private static final int COL_SL_NO = 0;
   private static final int COL_ITEM_CODE = 1;
   private static final int COL_ITEM_NAME = 2;
-  private static final int COL_SIZE_COLOR = 3;
-  private static final int COL_BATCH_NO = 4;
-  private static final int COL_MRP = 5;
-  private static final int COL_PRICE = 6;
-  private static final int COL_QNTY = 7;
-  private static final int COL_DISC = 8;
-  private static final int COL_TAX = 9;
+  private static final int COL_BATCH_NO = 3;
+  private static final int COL_SIZE = 4;
+  private static final int COL_QNTY = 5;
+  private static final int COL_MRP = 6;
+  private static final int COL_PRICE = 7;
+  private static final int COL_EXCISE = 8;
+  private static final int COL_VAT = 9;
   private static final int COL_TOTAL = 10;
  
 }

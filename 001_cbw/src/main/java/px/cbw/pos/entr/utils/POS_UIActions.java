@@ -102,12 +102,12 @@ public class POS_UIActions implements OnItemPicked, OnLedgerPicked {
         this.layerManager = new LayerManager(frame).build(layerPanel, false);
     }
 
-    public void setLezerPicker() {
+    public void setItemPicker() {
         Glass_ItemPicker_P iPicker = new Glass_ItemPicker_P(TF_ItemSearch, frame, pos);
         iPicker.setAction(this);
     }
 
-    public void setItemPicker() {
+    public void setLezerPicker() {
         Glass_LedgerPicker ledger = new Glass_LedgerPicker(TF_LedgerName, frame);
         ledger.AddAction(this);
     }
@@ -204,8 +204,8 @@ public class POS_UIActions implements OnItemPicked, OnLedgerPicked {
 
             int ans = JOptionPane.showConfirmDialog(
                     null, "Item will be removed. Proceed? ");
-            // 0 is JOptionPane.YES_OPTION. No, Cancel or closing the dialog keeps the item.
-            if (ans != 0) {
+            // No, Cancel or closing the dialog keeps the item.
+            if (ans != JOptionPane.YES_OPTION) {
                 return;
             }
 
@@ -240,7 +240,7 @@ public class POS_UIActions implements OnItemPicked, OnLedgerPicked {
         dt.addActionListener((ActionEvent e) -> {
             // Only a committed date changes the master. An existing master (id > 0) is saved at
             // once; a new one keeps the date until it is first saved.
-            if ("datePickerCommit".equals(e.getActionCommand())) {
+            if (JXDatePicker.COMMIT_KEY.equals(e.getActionCommand())) {
                 pos.getMaster().setLongDate(dt.getDate().getTime());
                 if (pos.getMaster().getId() > 0) {
                     pos.updateMaster(false, true);

@@ -111,7 +111,7 @@ public class POS_toDb {
 
     public int updateItem(InvVoucher vch, InvVoucher oldVoucher) {
 
-        Callable<Integer> adds = () -> { 
+        Callable<Integer> update = () -> { 
             vch.setIsStockReconciled("N");
             vch.setModifyOn(System.currentTimeMillis());
             vch.setModifyBy(Application.PEASX_USER_ID);
@@ -127,9 +127,9 @@ public class POS_toDb {
 
         try {
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            Future<Integer> added = executor.submit(adds);
+            Future<Integer> updated = executor.submit(update);
             executor.shutdown();
-            return added.get();
+            return updated.get();
         } catch (InterruptedException | ExecutionException ex) {
             JOptionPane.showMessageDialog(null, "Error in updating data. Please retry");
             System.out.println("Error: " + ex.toString());
@@ -142,7 +142,7 @@ public class POS_toDb {
      */
     public int deleteItem(InvVoucher vch) {
 
-        Callable<Integer> adds = () -> {
+        Callable<Integer> delete = () -> {
 
             vch.setIsStockReconciled("N");
             vch.setIsActive("N");
@@ -160,9 +160,9 @@ public class POS_toDb {
 
         try {
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            Future<Integer> added = executor.submit(adds);
+            Future<Integer> deleted = executor.submit(delete);
             executor.shutdown();
-            return added.get();
+            return deleted.get();
         } catch (InterruptedException | ExecutionException ex) {
             JOptionPane.showMessageDialog(null, "Error in deleting data. Please retry");
             System.out.println("Error: " + ex.toString());
@@ -227,11 +227,11 @@ public class POS_toDb {
      */
     private void createVchNo() {
         if (master.getSlNo() == 0) {
-            VchNoUtils vchuNoUtils = new VchNoUtils();
-            vchuNoUtils.loadMaxNum(master.getVchType());
+            VchNoUtils vchNoUtils = new VchNoUtils();
+            vchNoUtils.loadMaxNum(master.getVchType());
             master.setfYear(Application.FISCAL_YEAR);
-            master.setSlNo(vchuNoUtils.getNextNum());
-            master.setVchNo(vchuNoUtils.getVchNo());
+            master.setSlNo(vchNoUtils.getNextNum());
+            master.setVchNo(vchNoUtils.getVchNo());
             component.reloadMasterUI();
         }
     }
