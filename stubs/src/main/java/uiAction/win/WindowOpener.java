@@ -52,7 +52,7 @@ public class WindowOpener {
         if (from instanceof JInternalFrame && ((JInternalFrame) from).getDesktopPane() != null) {
             return ((JInternalFrame) from).getDesktopPane();
         }
-        Container c = (Container) SwingUtilities.getAncestorOfClass(JDesktopPane.class, from);
+        Container c = SwingUtilities.getAncestorOfClass(JDesktopPane.class, from);
         if (c != null) {
             return (JDesktopPane) c;
         }

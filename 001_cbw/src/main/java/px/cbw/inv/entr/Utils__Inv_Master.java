@@ -124,7 +124,7 @@ public class Utils__Inv_Master {
 		}
 	}
 
-	public void isEditMode(boolean editMode) {
+	public void setEditMode(boolean editMode) {
 		this.editMode = editMode;
 	}
 

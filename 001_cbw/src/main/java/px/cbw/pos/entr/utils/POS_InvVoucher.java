@@ -72,7 +72,7 @@ public class POS_InvVoucher {
         BigDecimal pricePerBtl = priceExclTax.divide(conv, 10, HALF_EVEN);
         BigDecimal costPerBtl = costExclTax.divide(conv, 10, HALF_EVEN);
         BigDecimal adv = exciseDuty.divide(conv, 10, HALF_EVEN);
-        BigDecimal vaT = vat.divide(conv, 10, HALF_EVEN);
+        BigDecimal vatPerBtl = vat.divide(conv, 10, HALF_EVEN);
         BigDecimal tpf = tpfee.divide(conv, 10, HALF_EVEN);
         BigDecimal ipf = ipfee.divide(conv, 10, HALF_EVEN);
         BigDecimal lf = lfee.divide(conv, 10, HALF_EVEN);
@@ -87,7 +87,7 @@ public class POS_InvVoucher {
                 .setScale(2, RoundingMode.HALF_EVEN);
         exciseTotal = adv.multiply(ioQntyBTL)
                 .setScale(2, RoundingMode.HALF_EVEN);
-        vatTotal = vaT.multiply(ioQntyBTL)
+        vatTotal = vatPerBtl.multiply(ioQntyBTL)
                 .setScale(2, RoundingMode.HALF_EVEN);
         tpfTotal = tpf.multiply(ioQntyBTL)
                 .setScale(2, RoundingMode.HALF_EVEN);

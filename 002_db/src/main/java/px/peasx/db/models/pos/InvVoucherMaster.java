@@ -629,13 +629,10 @@ public class InvVoucherMaster implements T__InvVoucherMaster
 		this.dueDate = dueDate;
 	}
 
-	/**
-	 * The parameter is spelled longdate, but it is assigned to longDate, the LONGDATE column.
-	 */
 	@Column(name = "LONGDATE")
-	public void setLongDate(long longdate)
+	public void setLongDate(long longDate)
 	{
-		this.longDate = longdate;
+		this.longDate = longDate;
 	}
 
 	@Column(name = "LEDGER_ID")
