@@ -164,9 +164,9 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
         l_ItemType = new JLabel();
         boxItemType = new JComboBox<>();
         L_Packing = new JLabel();
-        tf_Packing = new TextField().integerOnly();;
+        tf_Packing = new TextField().integerOnly();
         L_BtlCount = new JLabel();
-        tf_BtlCount = new TextField().integerOnly();;
+        tf_BtlCount = new TextField().integerOnly();
         cbx_TpType = new JComboBox();
         jPanel8 = new JPanel();
         L_Message_1 = new JLabel();
