@@ -630,7 +630,7 @@ public class Inventory_Updater extends javax.swing.JInternalFrame implements Pre
     /**
      * Overwritten by loadConfig with the stored preference.
      */
-    String itemType = "GOODS";
+    String itemType = InvCategory.SupplyTypes.GOODS;
     boolean enableItemType = false;
     boolean enableDescription = false;
 }

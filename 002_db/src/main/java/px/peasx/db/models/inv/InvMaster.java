@@ -62,7 +62,7 @@ public class InvMaster implements T__InventoryMaster {
      * starts as "GOODS" and maintainStock as "YES".
      */
     @Fields(column = "SUPPLY_TYPE")
-    private String supplyType = "GOODS";
+    private String supplyType = InvCategory.SupplyTypes.GOODS;
     
     @Fields(column = "MAINTAIN_STOCK")
     private String maintainStock = "YES";

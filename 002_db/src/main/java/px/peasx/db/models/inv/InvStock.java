@@ -85,7 +85,7 @@ public class InvStock implements  T__InventoryStocks {
 	 * "YES" here and in maintainStock, but "Y" in isActive.
 	 */
 	@Fields(column = "SUPPLY_TYPE")
-	private String supplyType = "GOODS";
+	private String supplyType = InvCategory.SupplyTypes.GOODS;
 	
 	@Fields(column = "BILL_SUNDRY_IS_INCOME")
 	private String billSundryIsIncome = "YES";

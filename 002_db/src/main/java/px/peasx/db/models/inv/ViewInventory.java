@@ -104,7 +104,7 @@ public class ViewInventory {
         this.btlInCase = 0;
         this.rackNo = "";
         this.selfNo = "";
-        this.supplyType = "GOODS";
+        this.supplyType = InvCategory.SupplyTypes.GOODS;
         // Yes/no flags are spelled two ways. maintainStock and billSundryIsIncome default to
         // "YES", while isActive defaults to "Y". Any comparison must use the spelling of that
         // field.

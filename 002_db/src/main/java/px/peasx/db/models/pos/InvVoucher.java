@@ -6,6 +6,7 @@ import com.peasx.desktop.db2.schema.Fields;
 import com.peasx.desktop.db2.schema.Identity;
 import com.peasx.desktop.db2.schema.Table;
 
+import px.peasx.db.models.inv.InvCategory;
 import px.peasx.db.schema.tables.invvch.T__InvVoucherItem;
 
 @Table(tableName = "INV_VOUCHER_ITEM")
@@ -194,7 +195,7 @@ public class InvVoucher implements T__InvVoucherItem {
     private int btlInCase = 0;
     private String itemGroupName = "";
     private String itemCategoryName = "";
-    private String itemSupplyType = "GOODS";
+    private String itemSupplyType = InvCategory.SupplyTypes.GOODS;
     /**
      * This default is independent of godownId. A godownId set without a matching setGodownName
      * keeps this text.

@@ -3,6 +3,7 @@ package px.peasx.db.schema.ddata;
 import com.peasx.desktop.db2.query.DbUpdater;
 
 import px.peasx.db.models.data.PreferenceNos;
+import px.peasx.db.models.inv.InvCategory;
 import px.peasx.db.models.xtra.AppPreference;
 
 /**
@@ -16,7 +17,7 @@ public class Default_Data__AppPreference implements PreferenceNos {
         if (new Default_Data_Exists(TABLE_NAME).exists()) {
             return;
         }
-        insert(PREF_ITEM_TYPE, "GOODS");
+        insert(PREF_ITEM_TYPE, InvCategory.SupplyTypes.GOODS);
         insert(PREF_MAINTAIN_BATCH, "NO");
         insert(PREF_STANDARD_PRICE, "NO");
         insert(PREF_ALT_UNIT, "NO");
